@@ -1,0 +1,51 @@
+package com.evvovex.app.mvp.model;
+
+import android.util.Log;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.evvovex.app.bean.BaseObjectBean;
+import com.evvovex.app.bean.RecommendIndexBean;
+import com.evvovex.app.http.OkHttpUtil;
+import com.evvovex.app.mvp.contract.RecommendIndexContract;
+
+/**
+ * All three calls use the "?reqtype=" query form and parse into RecommendIndexBean. Each logs the
+ * full reply at debug level first.
+ */
+public class RecommendIndexModel implements RecommendIndexContract.Model {
+    private static final String TAG = "RecommendIndexModel";
+
+    @Override
+    public BaseObjectBean<RecommendIndexBean> getIndex() {
+        String response = OkHttpUtil.get("?reqtype=getallnav&userid="+100009);
+        Log.d(TAG, "getIndex: "+response);
+        BaseObjectBean<RecommendIndexBean> baseObjectBean = new Gson()
+                .fromJson(response, new TypeToken<BaseObjectBean<RecommendIndexBean>>() {
+                }.getType());
+        return baseObjectBean;
+    }
+
+    @Override
+    public BaseObjectBean<RecommendIndexBean> getTypeData(int type) {
+        // type is appended in decimal. For example, 3 gives "&value=3".
+        String response = OkHttpUtil.get("?reqtype=getnavgame&userid="+100009+"&value="+type);
+        Log.d(TAG, "getTypeData: "+response);
+        BaseObjectBean<RecommendIndexBean> baseObjectBean = new Gson()
+                .fromJson(response, new TypeToken<BaseObjectBean<RecommendIndexBean>>() {
+                }.getType());
+        return baseObjectBean;
+    }
+
+    @Override
+    public BaseObjectBean<RecommendIndexBean> search(String keyWord) {
+        // keyWord is concatenated into the query exactly as passed. A null keyWord becomes the
+        // text "null".
+        String response = OkHttpUtil.get("?reqtype=searchkey&userid="+100009+"&value="+keyWord);
+        Log.d(TAG, "search: "+response);
+        BaseObjectBean<RecommendIndexBean> baseObjectBean = new Gson()
+                .fromJson(response, new TypeToken<BaseObjectBean<RecommendIndexBean>>() {
+                }.getType());
+        return baseObjectBean;
+    }
+}
