@@ -9,7 +9,7 @@ import android.util.Log;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.evvovex.app.common.cache.DiskLruCache;
+import com.jakewharton.disklrucache.DiskLruCache;
 import com.evvovex.app.utils.Util;
 
 import java.io.BufferedInputStream;

@@ -24,6 +24,7 @@ import okhttp3.Response;
  */
 public class OkHttpUtil {
     private static final String TAG="OkHttpUtil";
+    private static final String SERVER = System.getProperty("evvovex.server", "https://backend.example");
     private static final int READ_TIMEOUT = 60;
     private static final int CONNECT_TIMEOUT = 60;
     private static final int WRITE_TIMEOUT = 60  ;
@@ -60,7 +61,7 @@ Log.d(TAG,"post: "+url);
         RequestBody body = RequestBody.create(MAP, json);
         // url is appended to the base host as is, so it must begin with a slash.
         Request request = new Request.Builder()
-                .url("https://backend.example"+url)
+                .url(SERVER+url)
                 .post(body)
                 .header("Appid", "YOUR_APP_ID")
                 .header("Platform", "App")
@@ -92,7 +93,7 @@ Log.d(TAG,"post: "+url);
         // Unlike post, this sends no Appid, Platform or Token header and maps no status codes.
         RequestBody body = RequestBody.create(JSON, json);
         Request request = new Request.Builder()
-                .url("https://backend.example"+url)
+                .url(SERVER+url)
                 .post(body)
                 .build();
         try {
@@ -115,7 +116,7 @@ Log.d(TAG,"get: "+url);
             this_token=app.getLoginInfo().getToken();
         }
         Request request = new Request.Builder()
-                .url("https://backend.example"+url)
+                .url(SERVER+url)
                 .header("Appid", "YOUR_APP_ID")
                 .header("Platform", "App")
                 .header("Token", this_token)
@@ -167,7 +168,7 @@ Log.d(TAG,"get: "+url);
                     .addFormDataPart("file", filePath, fileBody)
                     .build();
             Request request = new Request.Builder()
-                    .url("https://backend.example"+url)
+                    .url(SERVER+url)
                     .post(requestBody)
                     .header("Appid", "YOUR_APP_ID")
                     .header("Platform", "App")
@@ -197,7 +198,7 @@ Log.d(TAG,"get: "+url);
                     .addFormDataPart("file", file.getName(), fileBody)
                     .build();
             Request request = new Request.Builder()
-                    .url("https://backend.example"+url)
+                    .url(SERVER+url)
                     .post(requestBody)
                     .header("Appid", "YOUR_APP_ID")
                     .header("Platform", "App")
@@ -237,7 +238,7 @@ Log.d(TAG,"get: "+url);
             RequestBody requestBody = RequestBody.create(MediaType.parse(mediaType), bytes);
 
             Request request = new Request.Builder()
-                    .url("https://backend.example"+url)
+                    .url(SERVER+url)
                     .post(requestBody)
                     .header("Appid", "YOUR_APP_ID")
                     .header("Platform", "App")

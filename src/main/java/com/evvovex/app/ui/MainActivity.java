@@ -22,7 +22,7 @@ import com.evvovex.app.mvp.contract.MemberContract;
 import com.evvovex.app.ui.fargments.MainFragment;
 import com.evvovex.app.ui.fargments.MemberInfoFragment;
 import com.evvovex.app.ui.fargments.RecommendVideoFragment;
-import com.evvovex.app.ui.fargments.ShareFragment;
+import com.evvovex.app.ui.fargments.ShopFragment;
 import com.evvovex.app.ui.fargments.TaskFragment;
 import com.evvovex.app.utils.SpUtils;
 import com.evvovex.app.utils.Util;
@@ -49,7 +49,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
     MainFragment mainFragment;
     RecommendVideoFragment recommendVideoFragment;
     MemberInfoFragment memberFragment;
-    ShareFragment shareFragment;
+    ShopFragment shareFragment;
     TaskFragment taskFragment;
     private FragmentManager fragmentManager;
     private String loginDataStr;
@@ -152,11 +152,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
             hideAllFragment(transaction);
             clearSelected();
             switch (view.getId()) {
-                // Both share images lead to the same ShareFragment.
+                // Both share images lead to the same ShopFragment.
                 case R.id.imgShare:
                 case R.id.imgShare2:
                     if (shareFragment == null) {
-                        shareFragment = new ShareFragment();
+                        shareFragment = new ShopFragment();
                         transaction.add(R.id.main_content, shareFragment);
                     } else {
                         transaction.show(shareFragment);

@@ -12,7 +12,7 @@ public class GameVersionModel implements GameVersionContract.Model{
     public BaseObjectBean<GameVersionBean> getData(){
         // This GET has no parameters. A null or empty reply makes Gson return null, and malformed
         // JSON throws JsonSyntaxException.
-        String response = OkHttpUtil.get("default2.aspx?t=getGameVersion");
+        String response = OkHttpUtil.get("/default2.aspx?t=getGameVersion");
         // The anonymous TypeToken subclass keeps the generic argument that erasure would drop.
         // Without it, data would not be read as GameVersionBean.
         BaseObjectBean<GameVersionBean> baseObjectBean = new Gson()

@@ -20,7 +20,7 @@ public class MemberModel implements MemberContract.Model{
     public BaseObjectBean<MemberBean> getMemberInfo(String id) {
         // The id is appended as passed. For example, "7" gives
         // "default2.aspx?t=GetMemberInfo&_i=7".
-        String response = OkHttpUtil.get("default2.aspx?t=GetMemberInfo&_i=" + id);
+        String response = OkHttpUtil.get("/default2.aspx?t=GetMemberInfo&_i=" + id);
         Log.d(TAG, "getMemberInfo: " + response);
         // A null response skips parsing and returns null, so callers of getMemberInfo must check
         // for null.

@@ -13,10 +13,11 @@ import com.evvovex.app.mvp.contract.QuestionInfoContract;
 public class QuestionInfoModel implements QuestionInfoContract.Model {
 
     private static final String TAG = "QuestionInfoModel";
+    private static final String LAN_SERVER = System.getProperty("evvovex.lanServer", "http://192.168.1.233:81");
     @Override
     public BaseObjectBean<QuestionInfoBean> getData(int postId) {
         // postId is formatted with %d, so any int, negative included, is sent as is.
-        String response = OkHttpUtil.get(String.format("default2.aspx?t=getQuestionInfo&id=%d", postId));
+        String response = OkHttpUtil.get(String.format("/default2.aspx?t=getQuestionInfo&id=%d", postId));
         BaseObjectBean<QuestionInfoBean> baseObjectBean = new Gson()
                 .fromJson(response, new TypeToken<BaseObjectBean<QuestionInfoBean>>() {
                 }.getType());
@@ -28,7 +29,7 @@ public class QuestionInfoModel implements QuestionInfoContract.Model {
     public BaseObjectBean<QuestionInfoBean> getReplys(int id, int pageIndex, int pageSize) {
         // Unlike getData, this builds a complete URL with its own host and fetches it through
         // HttpUtils. Its address is therefore set only here.
-        String url = String.format("http://192.168.1.233:81/android/default.aspx?t=getReplys&id=%d&pageIndex=%d&pageSize=%d",
+        String url = String.format(LAN_SERVER + "/android/default.aspx?t=getReplys&id=%d&pageIndex=%d&pageSize=%d",
                 id, pageIndex, pageSize);
         Log.d(TAG, "getData: url:"+url);
         String result = HttpUtils.getInstance().getResponse(url);

@@ -16,7 +16,7 @@ public class TypeInfoModel implements TypeInfoContract.Model {
     public BaseObjectBean<TypeInfoBean> getTypeData(int type) {
         // type is appended in decimal. For example, 5 gives "default2.aspx?t=getTypeData&id=5".
         // The reply is logged before parsing.
-        String response = OkHttpUtil.get("default2.aspx?t=getTypeData&id="+ type);
+        String response = OkHttpUtil.get("/default2.aspx?t=getTypeData&id="+ type);
         Log.d(TAG, "getTypeData: "+response);
         BaseObjectBean<TypeInfoBean> baseObjectBean = new Gson()
                 .fromJson(response, new TypeToken<BaseObjectBean<TypeInfoBean>>() {

@@ -1,0 +1,26 @@
+// Stand-in for the DJX drama SDK (com.bytedance.sdk.djx), written from the app's calls.
+package com.bytedance.sdk.djx.params;
+
+import com.bytedance.sdk.djx.interfaces.listener.IDJXDramaHomeListener;
+import com.bytedance.sdk.djx.model.DJXDramaDetailConfig;
+
+public class DJXWidgetDramaHomeParams {
+    public IDJXDramaHomeListener listener;
+
+    public static DJXWidgetDramaHomeParams obtain(DJXDramaDetailConfig detailConfig) {
+        return new DJXWidgetDramaHomeParams();
+    }
+
+    public DJXWidgetDramaHomeParams showBackBtn(boolean show) {
+        return this;
+    }
+
+    public DJXWidgetDramaHomeParams showPageTitle(boolean show) {
+        return this;
+    }
+
+    public DJXWidgetDramaHomeParams listener(IDJXDramaHomeListener listener) {
+        this.listener = listener;
+        return this;
+    }
+}
