@@ -1,0 +1,57 @@
+package com.evvovex.app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.evvovex.app.R;
+import com.evvovex.app.Waits;
+import com.evvovex.app.application.App;
+import com.evvovex.app.entity.WatchVideoTime;
+import com.evvovex.app.utils.SpUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+
+/** The start: splash, first-run consent, site config, SDK start, then the main screen. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @Test
+    public void firstRunAsksConsentThenOpensMainScreen() {
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        ShadowActivity shadow = Shadows.shadowOf(welcome);
+        ShadowActivity.IntentForResult consent = shadow.getNextStartedActivityForResult();
+        assertEquals(DialogFirstActivity.class.getName(), consent.intent.getComponent().getClassName());
+        shadow.getNextStartedActivity();
+
+        shadow.receiveResult(consent.intent, Activity.RESULT_OK, new Intent());
+        Waits.until(() -> shadow.peekNextStartedActivity() != null);
+
+        assertEquals(MainActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+        assertTrue(welcome.isFinishing());
+        assertEquals("1", SpUtils.getString(welcome, "isFirstRun"));
+        App app = (App) App.getAppContext();
+        assertNotNull(app.getSiteConfig());
+        WatchVideoTime watch = (WatchVideoTime) SpUtils.getObject(welcome, "watchTime");
+        assertEquals(app.getSiteConfig().getContinueMinutes() * 60, watch.getSecondTime());
+    }
+
+    @Test
+    public void laterRunSkipsConsentAndSkipLabelOpensMainScreen() {
+        SpUtils.putString(App.getAppContext(), "isFirstRun", "1");
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        ShadowActivity shadow = Shadows.shadowOf(welcome);
+        welcome.findViewById(R.id.lblSkip).performClick();
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        Intent next = shadow.getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+}
