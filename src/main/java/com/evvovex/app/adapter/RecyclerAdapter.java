@@ -43,9 +43,13 @@ public abstract class RecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerVi
     }
 
     /**
-     * Binds one item row; holder is a RecylerHolder. The default binds nothing.
+     * Binds one item row; holder is a RecylerHolder. The default shows an Integer item (a drawable
+     * id) in the row's image, as the friend circle's image grid (friend_listimg_item) needs.
      */
     public void bindView(RecyclerView.ViewHolder holder, T data) {
+        if (data instanceof Integer) {
+            ((RecylerHolder) holder).setImageResource(R.id.friend_listImg_item_img, (Integer) data);
+        }
     }
 
     public abstract void bindHeaderView(RecylerHeaderViewHolder holder);
