@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.lang.reflect.Field;
@@ -28,11 +28,11 @@ import wking.views.steps.StepsView;
 
 /**
  * The daily watch allowance counting down in the player. DJXHolder.INSTANCE keeps its count for the
- * life of its class loader, so this class asks for a sandbox of its own (another graphics mode):
+ * life of its class loader, so this class asks for a sandbox of its own (its own instrumentation configuration):
  * there the holder is first built by the start below, from the count this test stores.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(instrumentedPackages = "com.evvovex.app.utils")
 public class WatchTimeAwardTest {
 
     @Test
