@@ -24,8 +24,8 @@ public class BindGameActivity extends BaseActivity<ActivityBindGameBinding> {
 
         bindingView.bindHeadSave.setOnClickListener((v) -> {
             Intent intent = new Intent();
-            // The caller receives a fixed "gn" value with RESULT_OK.
-            intent.putExtra("gn", "123222");
+            // The caller receives the entered account name as "gn" with RESULT_OK.
+            intent.putExtra("gn", bindingView.txtBindUserName.getText().toString());
             setResult(RESULT_OK, intent);
 
             finish();
