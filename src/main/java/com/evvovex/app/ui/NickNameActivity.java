@@ -74,7 +74,7 @@ public class NickNameActivity extends BaseActivity<ActivityNickNameBinding> impl
 
     @Override
     public void HideLoading() {
-        progressDialog.dismiss();
+        if (progressDialog != null) progressDialog.dismiss();
     }
 
     @Override
@@ -92,7 +92,6 @@ public class NickNameActivity extends BaseActivity<ActivityNickNameBinding> impl
 
     @Override
     public void OnFail(Object data) {
-        // progressDialog must already be set by ShowLoading before this runs.
         HideLoading();
         ToastUtil.showToast(this, (String)data);
     }
