@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.evvovex.app.Clicks;
 import com.evvovex.app.R;
 
 import org.junit.Test;
@@ -50,8 +51,7 @@ public class FirstScreensTest {
                 "http://app.example/v/agreements", "http://app.example/v/private"};
         for (int i = 0; i < links.length; i++) {
             Activity dialog = Robolectric.buildActivity(DialogFirstActivity.class).setup().get();
-            // Util.isFastClick lets one click through per interval; each link gets a fresh wait.
-            org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(5));
+            Clicks.allow();
             dialog.findViewById(links[i]).performClick();
             Intent next = Shadows.shadowOf(dialog).getNextStartedActivity();
             assertEquals(WebPageActivity.class.getName(), next.getComponent().getClassName());

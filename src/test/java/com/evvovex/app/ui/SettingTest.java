@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.evvovex.app.Clicks;
 import com.evvovex.app.R;
 import com.evvovex.app.TestUsers;
 import com.evvovex.app.Waits;
@@ -29,12 +30,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 
 /** The settings screen, opened from the member header. */
 @RunWith(RobolectricTestRunner.class)
@@ -111,14 +110,14 @@ public class SettingTest {
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
         assertEquals("v1.0.0", ((TextView) setting.findViewById(R.id.setting_block_3_value)).getText().toString());
 
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(5));
+        Clicks.allow();
         setting.findViewById(R.id.setting_block_4).performClick();
         Intent page = Shadows.shadowOf(setting).getNextStartedActivity();
         assertEquals(WebPageActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("隐私政策", page.getStringExtra("title"));
         assertEquals("http://portal.example/v/private", page.getStringExtra("url"));
 
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(5));
+        Clicks.allow();
         setting.findViewById(R.id.setting_block_5).performClick();
         page = Shadows.shadowOf(setting).getNextStartedActivity();
         assertEquals("用户协议", page.getStringExtra("title"));

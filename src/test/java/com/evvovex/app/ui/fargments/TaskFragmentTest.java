@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evvovex.app.Clicks;
 import com.evvovex.app.R;
 import com.evvovex.app.TestUsers;
 import com.evvovex.app.Waits;
@@ -15,19 +16,16 @@ import com.evvovex.app.application.App;
 import com.evvovex.app.mvp.model.SiteConfigModel;
 import com.evvovex.app.ui.LoginActivity;
 import com.evvovex.app.ui.MainActivity;
-import com.evvovex.app.utils.Util;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
-import java.time.Duration;
 import java.util.Calendar;
 
 import wking.views.steps.StepsView;
@@ -54,10 +52,8 @@ public class TaskFragmentTest {
         return main.findViewById(id).getVisibility();
     }
 
-    /** Lets the click through Util.isFastClick whatever an earlier test left in it. */
     private static void click(MainActivity main, int id) {
-        Util.isFastClick();
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        Clicks.allow();
         main.findViewById(id).performClick();
     }
 
