@@ -17,6 +17,8 @@ import com.evvovex.app.adapter.RecylerHolder;
 import com.evvovex.app.base.BaseActivity;
 import com.evvovex.app.databinding.ActivityMessageBinding;
 import com.evvovex.app.entity.NewInfo;
+import com.evvovex.app.entity.NewInfo2;
+import com.evvovex.app.entity.Notice;
 import com.evvovex.app.listener.EndlessRecyclerOnScrollListener;
 import com.evvovex.app.mvp.contract.NewsContract;
 import com.evvovex.app.mvp.presenter.NewsPresenter;
@@ -30,13 +32,13 @@ import java.util.List;
  */
 public class MessageActivity extends BaseActivity<ActivityMessageBinding> implements NewsContract.View<NewInfo> {
     private Handler handler;
-    private RecyclerAdapter<NewInfo> adapter;
+    private RecyclerAdapter<Notice> adapter;
     private NewsContract.Presenter iPresenter;
     private int pageIndex = 1;
     private int pageSize = 15;
     private boolean isLoadMore = false;
     private int newType;
-    private List<NewInfo> news = new ArrayList<>();
+    private List<Notice> news = new ArrayList<>();
 
     @Override
     protected void initView() {
@@ -122,13 +124,13 @@ public class MessageActivity extends BaseActivity<ActivityMessageBinding> implem
     }
 
     private void initNews() {
-        adapter = new RecyclerAdapter<NewInfo>(news, getBaseContext(), R.layout.activity_message_item) {
+        adapter = new RecyclerAdapter<Notice>(news, getBaseContext(), R.layout.activity_message_item) {
             @Override
-            public void bindView(RecyclerView.ViewHolder holder, NewInfo newInfo) {
+            public void bindView(RecyclerView.ViewHolder holder, Notice newInfo) {
                 RecylerHolder recylerHolder = (RecylerHolder) holder;
-                recylerHolder.setText(R.id.activity_message_item_title, newInfo.getTitle());
+                recylerHolder.setText(R.id.activity_message_item_title, newInfo.getMsgTitle());
                 recylerHolder.setText(R.id.activity_message_item_date, newInfo.getCreateTime());
-                recylerHolder.setItemOnClickListener(v -> startActivity(new Intent(getBaseContext(), MessageDialogActivity.class).putExtra("content", newInfo.getDes())));
+                recylerHolder.setItemOnClickListener(v -> startActivity(new Intent(getBaseContext(), MessageDialogActivity.class).putExtra("content", newInfo.getMsgContent())));
             }
 
             @Override
@@ -174,8 +176,8 @@ public class MessageActivity extends BaseActivity<ActivityMessageBinding> implem
 
     @Override
     public void OnSuccess(Object data) {
-        // The data is assumed to be a List<NewInfo>, and it is appended, not replaced.
-        news.addAll((List<NewInfo>) data);
+        // The data is a NewInfo2 whose notices are appended, not replaced.
+        news.addAll(((NewInfo2) data).getNewslist());
         handler.sendEmptyMessage(0);
     }
 

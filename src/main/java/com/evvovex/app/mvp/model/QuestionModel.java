@@ -14,7 +14,7 @@ public class QuestionModel implements QuestionContract.Model{
     @Override
     public BaseObjectBean<QuestionBean> getData(int type, int page, int pageSize) {
         // Example: type 0, page 2, pageSize 15 gives
-        // "default2.aspx?t=getQuestions&type=0&pageIndex=2&pageSize=15".
+        // "/default2.aspx?t=getQuestions&type=0&pageIndex=2&pageSize=15".
         String url = String.format("/default2.aspx?t=getQuestions&type=%d&pageIndex=%d&pageSize=%d", type, page, pageSize);
         String response = OkHttpUtil.get(url);
         // Malformed JSON throws JsonSyntaxException out of getData. A null or empty reply yields
