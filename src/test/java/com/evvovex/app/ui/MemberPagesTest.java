@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -16,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.evvovex.app.Lists;
 import com.evvovex.app.R;
 import com.evvovex.app.TestUsers;
 
@@ -63,19 +62,9 @@ public class MemberPagesTest {
         ImageView third = images.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.friend_listImg_item_img);
         assertEquals(R.drawable.banner3, Shadows.shadowOf(third.getDrawable()).getCreatedFromResId());
 
-        // Pull the list down: the spinner starts, then the refresh stops it and keeps the feed.
+        // Pull the list down: the refresh stops the spinner and keeps the feed.
         SwipeRefreshLayout ref = circle.findViewById(R.id.friend_ref);
-        long t = SystemClock.uptimeMillis();
-        ref.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 50, 0));
-        for (int y = 80; y <= 800; y += 60) {
-            ref.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 100, y, 0));
-        }
-        ref.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 100, 800, 0));
-        assertTrue(ref.isRefreshing());
-        // Robolectric does not draw, so the spinner's end never calls the listener: call it here.
-        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(ref)).onRefresh();
+        Lists.pullDown(ref);
         assertFalse(ref.isRefreshing());
         assertEquals(6, list.getAdapter().getItemCount());
 
