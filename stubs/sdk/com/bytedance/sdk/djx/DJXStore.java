@@ -26,8 +26,11 @@ final class DJXStore implements IDJXService {
     private DJXStore() {
         String[] titles = {"逆袭人生", "重生之都市神医", "闪婚总裁", "回到八零年代", "龙王归来", "千金归来", "战神之子", "我的傲娇女友"};
         int[] totals = {30, 40, 60, 80, 50, 36, 72, 24};
-        for (int i = 0; i < titles.length; i++) {
-            catalogue.add(new DJXDrama(i + 1, titles[i], "", totals[i]));
+        String[] seasons = {"", " 第二季", " 第三季"};
+        for (int s = 0; s < seasons.length; s++) {
+            for (int i = 0; i < titles.length; i++) {
+                catalogue.add(new DJXDrama(catalogue.size() + 1, titles[i] + seasons[s], "", totals[i]));
+            }
         }
     }
 

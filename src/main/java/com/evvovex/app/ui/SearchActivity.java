@@ -101,6 +101,8 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> implemen
                     return false;
                 }
                 queryKey = query;
+                data.clear();
+                pageIndex = 1;
                 iPresenter.getSearchData(queryKey, 1, 10);
                 // Returning false leaves SearchView's default submit handling in place.
                 return false;
