@@ -11,6 +11,7 @@ import android.view.KeyEvent;
 
 import androidx.fragment.app.Fragment;
 
+import com.evvovex.app.Clicks;
 import com.evvovex.app.Launch;
 import com.evvovex.app.R;
 import com.evvovex.app.TestUsers;
@@ -22,7 +23,6 @@ import com.evvovex.app.ui.fargments.RecommendVideoFragment;
 import com.evvovex.app.ui.fargments.ShopFragment;
 import com.evvovex.app.ui.fargments.TaskFragment;
 import com.evvovex.app.utils.SpUtils;
-import com.evvovex.app.utils.Util;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,7 +34,6 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 /** The main screen: the saved login, the first tab, tab switching, the login gate and the back press. */
@@ -60,10 +59,8 @@ public class MainActivityTest {
     /** Util.isFastClick keeps its last click across tests while the clock restarts: start from its first state. */
     @Before
     @After
-    public void forgetLastClick() throws Exception {
-        Field last = Util.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, -1000);
+    public void forgetLastClick() {
+        Clicks.allow();
     }
 
     private static void tap(MainActivity main, int id) {
