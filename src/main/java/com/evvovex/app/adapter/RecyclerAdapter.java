@@ -129,9 +129,13 @@ public abstract class RecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerVi
         }
     }
 
+    /**
+     * Binds by the holder's own type: the screens add rows from worker threads, so a position's
+     * type may change between creating its holder and binding it (the next refresh rebinds).
+     */
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        switch (getItemViewType(position)) {
+        switch (holder.getItemViewType()) {
             case TYPE_HEADER:
                 bindHeaderView((RecylerHeaderViewHolder) holder);
                 break;

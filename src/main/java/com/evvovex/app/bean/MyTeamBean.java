@@ -5,7 +5,8 @@ import com.evvovex.app.entity.MyTeamInfo;
 import java.util.List;
 
 /**
- * One page of team members: the list and the page number it belongs to.
+ * One page of team members: the list, and page, the total number of pages (the screen stops
+ * paging once page equals its pageIndex).
  */
 public class MyTeamBean {
     private List<MyTeamInfo> lists;

@@ -5,7 +5,8 @@ import com.evvovex.app.entity.SettRecordInfo;
 import java.util.List;
 
 /**
- * One page of settlement records: the list and the page number it belongs to.
+ * One page of settlement records: the list, and page, the total number of pages (the screen
+ * stops paging once page equals its pageIndex).
  */
 public class SettOrderRecordBean {
     private List<SettRecordInfo> lists;
