@@ -12,6 +12,13 @@ public final class Clicks {
     private Clicks() {
     }
 
+    /** A user's tap on v, let through Util.isFastClick. */
+    public static void click(android.view.View v) {
+        allow();
+        v.performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
     public static void allow() {
         try {
             Field last = Util.class.getDeclaredField("lastClickTime");
