@@ -22,7 +22,7 @@ import java.util.Map;
 /**
  * One drama's episode. Shown episodes go to the history; episodes past the config's free count
  * play only after the unlock listener confirms. The drama listener hears play on resume and
- * pause on pause (and around episode changes).
+ * pause on pause (and around episode changes). Opened from the home page, its 返回 closes it.
  */
 public class DJXDramaDetailFragment extends Fragment {
     private final DJXWidgetDramaDetailParams params;
@@ -32,6 +32,8 @@ public class DJXDramaDetailFragment extends Fragment {
     private boolean playing;
     private TextView episodeView;
     private Button favorButton;
+    /** Set by the home page that opened it: what 返回 does. */
+    Runnable back;
 
     DJXDramaDetailFragment(DJXWidgetDramaDetailParams params) {
         this.params = params;
@@ -67,6 +69,12 @@ public class DJXDramaDetailFragment extends Fragment {
             }
         });
         root.addView(nextButton);
+        if (back != null) {
+            Button backButton = new Button(context);
+            backButton.setText("返回");
+            backButton.setOnClickListener(v -> back.run());
+            root.addView(backButton);
+        }
         showFavor();
         showEpisode(params.index);
         return root;

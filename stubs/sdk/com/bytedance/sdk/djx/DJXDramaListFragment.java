@@ -1,14 +1,13 @@
 // Stand-in for the DJX drama SDK (com.bytedance.sdk.djx), written from the app's calls.
 package com.bytedance.sdk.djx;
 
-import android.content.ComponentName;
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
@@ -16,20 +15,23 @@ import androidx.fragment.app.Fragment;
 
 import com.bytedance.sdk.djx.interfaces.listener.IDJXDramaHomeListener;
 import com.bytedance.sdk.djx.model.DJXDrama;
+import com.bytedance.sdk.djx.model.DJXDramaDetailConfig;
+import com.bytedance.sdk.djx.params.DJXWidgetDramaDetailParams;
 
 import java.util.HashMap;
 
 /**
- * Home / draw page: one button per catalogue drama. A tap tells the home listener, then opens the
- * drama in the app's detail host (ui.CsjVideoActivity, extras "id" and "index").
+ * Home page: one button per catalogue drama. A tap tells the home listener, then shows the drama's
+ * detail page (with the home params' detail config) in place of the list; its 返回 returns to it.
  */
 public class DJXDramaListFragment extends Fragment {
-    static final String DETAIL_ACTIVITY = "com.evvovex.app.ui.CsjVideoActivity";
-
     private final IDJXDramaHomeListener listener;
+    private final DJXDramaDetailConfig detailConfig;
+    private ScrollView scroll;
 
-    DJXDramaListFragment(IDJXDramaHomeListener listener) {
+    DJXDramaListFragment(IDJXDramaHomeListener listener, DJXDramaDetailConfig detailConfig) {
         this.listener = listener;
+        this.detailConfig = detailConfig;
     }
 
     @Override
@@ -43,18 +45,25 @@ public class DJXDramaListFragment extends Fragment {
             row.setOnClickListener(v -> open(drama));
             list.addView(row);
         }
-        ScrollView scroll = new ScrollView(context);
+        scroll = new ScrollView(context);
         scroll.addView(list);
-        return scroll;
+        FrameLayout root = new FrameLayout(context);
+        root.setId(View.generateViewId());
+        root.addView(scroll);
+        return root;
     }
 
     private void open(DJXDrama drama) {
         if (listener != null) {
             listener.onItemClick(drama, new HashMap<>());
         }
-        Intent intent = new Intent().setComponent(new ComponentName(requireContext().getPackageName(), DETAIL_ACTIVITY));
-        intent.putExtra("id", drama.id);
-        intent.putExtra("index", drama.index);
-        startActivity(intent);
+        DJXDramaDetailFragment detail = new DJXDramaDetailFragment(
+                DJXWidgetDramaDetailParams.obtain(drama.id, drama.index, detailConfig));
+        detail.back = () -> {
+            getChildFragmentManager().beginTransaction().remove(detail).commitNow();
+            scroll.setVisibility(View.VISIBLE);
+        };
+        scroll.setVisibility(View.GONE);
+        getChildFragmentManager().beginTransaction().add(requireView().getId(), detail).commitNow();
     }
 }

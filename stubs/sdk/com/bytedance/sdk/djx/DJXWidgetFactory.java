@@ -3,6 +3,7 @@ package com.bytedance.sdk.djx;
 
 import androidx.fragment.app.Fragment;
 
+import com.bytedance.sdk.djx.model.DJXDrama;
 import com.bytedance.sdk.djx.params.DJXWidgetDramaDetailParams;
 import com.bytedance.sdk.djx.params.DJXWidgetDramaHomeParams;
 import com.bytedance.sdk.djx.params.DJXWidgetDrawParams;
@@ -14,12 +15,13 @@ public final class DJXWidgetFactory {
     }
 
     public IDJXWidget createDramaHome(DJXWidgetDramaHomeParams params) {
-        Fragment fragment = new DJXDramaListFragment(params.listener);
+        Fragment fragment = new DJXDramaListFragment(params.listener, params.detailConfig);
         return () -> fragment;
     }
 
+    /** The feed plays the catalogue's first drama in a detail page. */
     public IDJXWidget createDraw(DJXWidgetDrawParams params) {
-        Fragment fragment = new DJXDramaListFragment(null);
-        return () -> fragment;
+        DJXDrama first = DJXStore.INSTANCE.catalogue.get(0);
+        return createDramaDetail(DJXWidgetDramaDetailParams.obtain(first.id, first.index, params.detailConfig));
     }
 }

@@ -20,9 +20,6 @@ public final class ActivityRealNameAuthBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final EditText realNameAuthIdCard;
-
-  @NonNull
   public final EditText realNameAuthName;
 
   @NonNull
@@ -32,10 +29,9 @@ public final class ActivityRealNameAuthBinding implements ViewBinding {
   public final Toolbar realNameAuthToolbar;
 
   private ActivityRealNameAuthBinding(@NonNull LinearLayout rootView,
-      @NonNull EditText realNameAuthIdCard, @NonNull EditText realNameAuthName,
-      @NonNull TextView realNameAuthSave, @NonNull Toolbar realNameAuthToolbar) {
+      @NonNull EditText realNameAuthName, @NonNull TextView realNameAuthSave,
+      @NonNull Toolbar realNameAuthToolbar) {
     this.rootView = rootView;
-    this.realNameAuthIdCard = realNameAuthIdCard;
     this.realNameAuthName = realNameAuthName;
     this.realNameAuthSave = realNameAuthSave;
     this.realNameAuthToolbar = realNameAuthToolbar;
@@ -66,12 +62,6 @@ public final class ActivityRealNameAuthBinding implements ViewBinding {
   public static ActivityRealNameAuthBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.real_name_auth_id_card;
-      EditText realNameAuthIdCard = ViewBindings.findChildViewById(rootView, id);
-      if (realNameAuthIdCard == null) {
-        break missingId;
-      }
-
       id = R.id.real_name_auth_name;
       EditText realNameAuthName = ViewBindings.findChildViewById(rootView, id);
       if (realNameAuthName == null) {
@@ -90,8 +80,8 @@ public final class ActivityRealNameAuthBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityRealNameAuthBinding((LinearLayout) rootView, realNameAuthIdCard,
-          realNameAuthName, realNameAuthSave, realNameAuthToolbar);
+      return new ActivityRealNameAuthBinding((LinearLayout) rootView, realNameAuthName,
+          realNameAuthSave, realNameAuthToolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -8,6 +8,8 @@ import com.evvovex.app.application.App;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.MediaType;
@@ -44,6 +46,18 @@ public class OkHttpUtil {
     //map请求
     private static final MediaType MAP
             = MediaType.parse("application/x-www-form-urlencoded");
+
+    /**
+     * A typed value made ready for form data: URL-encoded in UTF-8, so "+", "&" and "=" keep
+     * their meaning.
+     */
+    public static String encode(String value) {
+        try {
+            return URLEncoder.encode(value, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     //map请求
     public static String post(String url, String json) {

@@ -236,9 +236,9 @@ public class CashPayActivity extends BaseActivity<ActivityCashPayBinding> implem
                     }
                 }
                 bindingView.memberInfoHeadPayMoney.setText(String.valueOf(settInfo.getBalancePoint()));
-                // This shows the balance divided by the ratio. For example, 2500 points at a ratio
-                // of 1000 gives 2.5, or 2 if both values are integers. pointBl must not be zero.
-                bindingView.memberInfoHeadGoldAmount.setText(String.valueOf(settInfo.getBalancePoint() / settInfo.getPointBl()));
+                // This shows the balance divided by the ratio, in yuan with its fraction. For example,
+                // 2500 points at a ratio of 1000 gives 2.5. pointBl must not be zero.
+                bindingView.memberInfoHeadGoldAmount.setText(String.valueOf((double) settInfo.getBalancePoint() / settInfo.getPointBl()));
                 // When Alipay is off, 微信 becomes the choice. When both are off, the choice is
                 // cleared, and the next block reaches the same result.
                 if (settInfo.getIsAlipay() != 1) {

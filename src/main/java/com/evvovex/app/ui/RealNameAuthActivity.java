@@ -7,8 +7,7 @@ import com.evvovex.app.base.BaseActivity;
 import com.evvovex.app.databinding.ActivityRealNameAuthBinding;
 
 /**
- * Real-name verification: takes the real name and ID number and returns the name as "rn" with
- * RESULT_OK.
+ * Real-name verification: takes the real name and returns it as "rn" with RESULT_OK.
  */
 public class RealNameAuthActivity extends BaseActivity<ActivityRealNameAuthBinding> {
 

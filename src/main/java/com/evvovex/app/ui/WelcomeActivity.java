@@ -209,13 +209,14 @@ public class WelcomeActivity extends AppCompatActivity implements SiteConfigCont
 
     }
     /**
-     * A failed start does nothing here; the timer's message 2 is then the only way forward.
+     * A failed start does nothing here; the timer's message 2 is then the only way forward. Once
+     * the splash is finishing (skip or the timeout opened MainActivity already) it does nothing.
      */
     private final IBusListener listener = event -> {
         if (event instanceof DJXStartEvent) {
             Log.d(TAG, "listener: ");
             DJXStartEvent djxStartEvent = (DJXStartEvent)event;
-            if (djxStartEvent.isSuccess) {
+            if (djxStartEvent.isSuccess && !isFinishing()) {
                 Log.d(TAG, "listener: success");
                 Intent intent = new Intent();
                 intent.setClass(WelcomeActivity.this, MainActivity.class);

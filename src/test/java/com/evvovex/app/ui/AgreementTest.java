@@ -1,7 +1,6 @@
 package com.evvovex.app.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -21,7 +20,8 @@ public class AgreementTest {
     @Test
     public void agreementTypeTwoChangesHeaderImage() {
         Activity plain = Robolectric.buildActivity(AgreementActivity.class).setup().get();
-        assertNull(((ImageView) plain.findViewById(R.id.agreement_img)).getDrawable());
+        ImageView plainImg = plain.findViewById(R.id.agreement_img);
+        assertEquals(R.drawable.agreementtop1, Shadows.shadowOf(plainImg.getDrawable()).getCreatedFromResId());
         Activity two = Robolectric.buildActivity(AgreementActivity.class, new Intent().putExtra("type", "2")).setup().get();
         ImageView img = two.findViewById(R.id.agreement_img);
         assertEquals(R.drawable.agreementtop2, Shadows.shadowOf(img.getDrawable()).getCreatedFromResId());

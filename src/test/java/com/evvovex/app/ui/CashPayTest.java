@@ -29,14 +29,15 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class CashPayTest {
 
-    /** A new user with the points of the sign-in and first-money tasks (1000), on the withdrawal screen. */
+    /** A new user with the points of the sign-in, first-money and watch-time tasks (1100), on the withdrawal screen. */
     private static CashPayActivity open() {
         TestUsers.login();
         new TaskModel().signDay();
         new TaskModel().firstMoney();
+        new TaskModel().continueAward();
         CashPayActivity a = Robolectric.buildActivity(CashPayActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), CashPayActivity.class)).setup().get();
-        Waits.until(() -> text(a, R.id.member_info_head_payMoney).equals("1000"));
+        Waits.until(() -> text(a, R.id.member_info_head_payMoney).equals("1100"));
         return a;
     }
 
@@ -67,7 +68,7 @@ public class CashPayTest {
     @Test
     public void bindAlipayAndWithdrawReloadsBalance() {
         CashPayActivity a = open();
-        assertEquals("1", text(a, R.id.member_info_head_goldAmount));
+        assertEquals("1.1", text(a, R.id.member_info_head_goldAmount));
         RecyclerView list = a.findViewById(R.id.activity_cash_pay_point_list);
         assertEquals(3, ((GridLayoutManager) list.getLayoutManager()).getSpanCount());
         assertEquals(5, list.getChildCount());
@@ -81,22 +82,22 @@ public class CashPayTest {
         assertEquals("5.如发现用户有作弊，外挂等违规行为，本应用有权判断账户内奖励无效", text(a, R.id.txtTip5));
 
         click(a.findViewById(R.id.activity_cash_pay_bind_alipay));
-        ((TextView) a.findViewById(R.id.view_alipay_bind_account)).setText("pay@example.com");
-        ((TextView) a.findViewById(R.id.view_alipay_bind_real_name)).setText("张三");
+        ((TextView) a.findViewById(R.id.view_alipay_bind_account)).setText("pay+one@example.com");
+        ((TextView) a.findViewById(R.id.view_alipay_bind_real_name)).setText("张&三");
         click(a.findViewById(R.id.view_alipay_bind_go));
         assertNull(a.findViewById(R.id.view_alipay_bind_main));
 
         click(a.findViewById(R.id.cash_pay_go));
         toast("操作成功");
-        Waits.until(() -> text(a, R.id.member_info_head_payMoney).equals("0"));
-        assertEquals("0", text(a, R.id.member_info_head_goldAmount));
+        Waits.until(() -> text(a, R.id.member_info_head_payMoney).equals("100"));
+        assertEquals("0.1", text(a, R.id.member_info_head_goldAmount));
         assertEquals(5, list.getChildCount());
         assertEquals(0, marked(list));
 
         // The account is kept: the popup opens filled in.
         click(a.findViewById(R.id.activity_cash_pay_bind_alipay));
-        assertEquals("pay@example.com", text(a, R.id.view_alipay_bind_account));
-        assertEquals("张三", text(a, R.id.view_alipay_bind_real_name));
+        assertEquals("pay+one@example.com", text(a, R.id.view_alipay_bind_account));
+        assertEquals("张&三", text(a, R.id.view_alipay_bind_real_name));
 
         click(a.findViewById(R.id.activity_cash_pay_sett_record));
         Intent next = Shadows.shadowOf(a).getNextStartedActivity();
@@ -126,6 +127,6 @@ public class CashPayTest {
         assertEquals(1, marked(list));
         click(a.findViewById(R.id.cash_pay_go));
         toast("余额不足");
-        assertEquals("1000", text(a, R.id.member_info_head_payMoney));
+        assertEquals("1100", text(a, R.id.member_info_head_payMoney));
     }
 }

@@ -116,13 +116,13 @@ public class LoginActivityTest {
         Waits.until(() -> !send.getText().toString().equals(first));
 
         type(login, R.id.txtRegVerifyCode, TestUsers.smsCode(mobile));
-        type(login, R.id.txtRegPassword, "newpass1");
+        type(login, R.id.txtRegPassword, "new+pass1");
         clickForToast(login, R.id.btnReg, "注册成功");
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         assertEquals(View.VISIBLE, login.findViewById(R.id.loginMod).getVisibility());
         assertEquals(View.GONE, login.findViewById(R.id.regMod).getVisibility());
 
-        Intent next = logIn(login, mobile, "newpass1");
+        Intent next = logIn(login, mobile, "new+pass1");
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(mobile, ((App) App.getAppContext()).getUserInfo().getMobile());
     }

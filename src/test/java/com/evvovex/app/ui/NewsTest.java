@@ -15,6 +15,7 @@ import com.evvovex.app.Lists;
 import com.evvovex.app.R;
 import com.evvovex.app.Waits;
 import com.evvovex.app.adapter.MyFragmentPagerAdapter;
+import com.evvovex.app.adapter.RecyclerAdapter;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
@@ -42,12 +43,17 @@ public class NewsTest {
         assertEquals(3, ((ViewPager) news.findViewById(R.id.news_vp)).getCurrentItem());
         RecyclerView list = list(news, 3);
         int title = R.id.fragment_main_content_news_list_item_title;
-        // 活动 is type 2: 16 notices, 10 a page; the next page takes the place of the first
+        // 活动 is type 2: 16 notices, 10 a page; the next page is added after the first
         Waits.until(() -> list.getAdapter().getItemCount() == 11);
         assertEquals("活动：第16期", Lists.text(list, 0, title));
         Lists.scrollToEnd(list);
-        Waits.until(() -> list.getAdapter().getItemCount() == 7);
-        assertEquals("活动：第6期", Lists.text(list, 0, title));
+        Waits.until(() -> list.getAdapter().getItemCount() == 17);
+        // A further scroll finds no more and keeps all 16.
+        Lists.scrollToEnd(list);
+        Waits.until(() -> ((RecyclerAdapter<?>) list.getAdapter()).getLoadState() == 2);
+        assertEquals(17, list.getAdapter().getItemCount());
+        assertEquals("活动：第16期", Lists.text(list, 0, title));
+        assertEquals("活动：第1期", Lists.text(list, 15, title));
         Lists.pullDown(news.findViewById(R.id.news_gg_ref));
         Waits.until(() -> list.getAdapter().getItemCount() == 11);
         assertEquals("活动：第16期", Lists.text(list, 0, title));

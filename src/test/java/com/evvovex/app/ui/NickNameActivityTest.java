@@ -39,12 +39,12 @@ public class NickNameActivityTest {
         NickNameActivity page = Robolectric.buildActivity(NickNameActivity.class,
                 new Intent().putExtra("nn", "[未设置昵称]")).setup().get();
         assertEquals("", text(page, R.id.txtNickName));
-        save(page, "剧迷小王", null);
+        save(page, "Tom&Jerry", null);
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(page).getResultCode());
-        assertEquals("剧迷小王", Shadows.shadowOf(page).getResultIntent().getCharSequenceExtra("nn2").toString());
+        assertEquals("Tom&Jerry", Shadows.shadowOf(page).getResultIntent().getCharSequenceExtra("nn2").toString());
 
         MainActivity main = memberTab().get();
-        assertEquals("剧迷小王", text(main, R.id.member_info_head_nn));
+        assertEquals("Tom&Jerry", text(main, R.id.member_info_head_nn));
     }
 
     @Test

@@ -52,7 +52,6 @@ public class SecurityTest {
         ShadowActivity.IntentForResult auth = shadow.getNextStartedActivityForResult();
         RealNameAuthActivity realName = Robolectric.buildActivity(RealNameAuthActivity.class, auth.intent).setup().get();
         ((TextView) realName.findViewById(R.id.real_name_auth_name)).setText("张三");
-        ((TextView) realName.findViewById(R.id.real_name_auth_id_card)).setText("110101199001011234");
         realName.findViewById(R.id.real_name_auth_save).performClick();
         shadow.receiveResult(auth.intent, Shadows.shadowOf(realName).getResultCode(), Shadows.shadowOf(realName).getResultIntent());
         assertEquals("已认证", ((TextView) security.findViewById(R.id.security_block_4_value)).getText().toString());

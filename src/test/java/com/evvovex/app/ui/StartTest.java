@@ -2,6 +2,7 @@ package com.evvovex.app.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -11,6 +12,8 @@ import com.evvovex.app.R;
 import com.evvovex.app.Waits;
 import com.evvovex.app.application.App;
 import com.evvovex.app.entity.WatchVideoTime;
+import com.evvovex.app.event.Bus;
+import com.evvovex.app.event.DJXStartEvent;
 import com.evvovex.app.utils.SpUtils;
 
 import org.junit.Test;
@@ -45,13 +48,19 @@ public class StartTest {
     }
 
     @Test
-    public void laterRunSkipsConsentAndSkipLabelOpensMainScreen() {
+    public void laterRunSkipsConsentAndSkipLabelOpensMainScreenOnce() {
         SpUtils.putString(App.getAppContext(), "isFirstRun", "1");
-        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        boolean[] sdkStarted = {false};
+        Bus.getInstance().addListener(event -> sdkStarted[0] |= event instanceof DJXStartEvent);
+        // Skip is tapped at once, before the site config's reply is handled.
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).create().get();
         ShadowActivity shadow = Shadows.shadowOf(welcome);
         welcome.findViewById(R.id.lblSkip).performClick();
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         Intent next = shadow.getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        // The config then arrives and the drama SDK starts: the finishing splash opens no second one.
+        Waits.until(() -> sdkStarted[0]);
+        assertNull(shadow.getNextStartedActivity());
     }
 }

@@ -11,6 +11,7 @@ import com.evvovex.app.Waits;
 import com.evvovex.app.application.App;
 import com.evvovex.app.entity.WatchVideoTime;
 import com.evvovex.app.mvp.model.TaskModel;
+import com.evvovex.app.ui.fargments.DramaTabsTest;
 import com.evvovex.app.utils.SpUtils;
 
 import org.junit.Test;
@@ -50,10 +51,12 @@ public class WatchTimeAwardTest {
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         ShadowActivity shadow = Shadows.shadowOf(welcome);
         Waits.until(() -> shadow.peekNextStartedActivity() != null);
-        assertEquals(MainActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+        Intent next = shadow.getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
 
-        Intent play = new Intent().putExtra("id", 1L).putExtra("index", 1);
-        Robolectric.buildActivity(CsjVideoActivity.class, play).setup();
+        // A drama tapped on the home tab plays in its detail page there.
+        MainActivity home = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        DramaTabsTest.firstDrama(home.getSupportFragmentManager().findFragmentById(R.id.main_content)).performClick();
         Waits.until(() -> new TaskModel().queryTaskIndex().getData().getTotalTaskCount() == 1);
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("loginTo", "task")).setup().get();

@@ -6,9 +6,13 @@ import com.bytedance.sdk.djx.model.DJXDramaDetailConfig;
 
 public class DJXWidgetDramaHomeParams {
     public IDJXDramaHomeListener listener;
+    /** The config of the detail pages opened from the home page. */
+    public DJXDramaDetailConfig detailConfig;
 
     public static DJXWidgetDramaHomeParams obtain(DJXDramaDetailConfig detailConfig) {
-        return new DJXWidgetDramaHomeParams();
+        DJXWidgetDramaHomeParams params = new DJXWidgetDramaHomeParams();
+        params.detailConfig = detailConfig;
+        return params;
     }
 
     public DJXWidgetDramaHomeParams showBackBtn(boolean show) {

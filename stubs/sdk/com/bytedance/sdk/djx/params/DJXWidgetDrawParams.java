@@ -8,6 +8,9 @@ import com.bytedance.sdk.djx.interfaces.listener.IDJXDrawListener;
 import com.bytedance.sdk.djx.model.DJXDramaDetailConfig;
 
 public class DJXWidgetDrawParams {
+    /** The config of the feed's detail page. */
+    public DJXDramaDetailConfig detailConfig;
+
     public static DJXWidgetDrawParams obtain() {
         return new DJXWidgetDrawParams();
     }
@@ -33,6 +36,7 @@ public class DJXWidgetDrawParams {
     }
 
     public DJXWidgetDrawParams detailConfig(DJXDramaDetailConfig config) {
+        this.detailConfig = config;
         return this;
     }
 

@@ -20,7 +20,7 @@ public class LoginModel implements LoginContract.Model{
     public BaseObjectBean<LoginBean> Login(String username, String userpwd) {
         // Example: "a" and "b" give the body "account=a&password=b". The reply is logged at debug
         // level before parsing.
-        String response = OkHttpUtil.post("/v/login", "account=" + username + "&password=" + userpwd);
+        String response = OkHttpUtil.post("/v/login", "account=" + username + "&password=" + OkHttpUtil.encode(userpwd));
         Log.d(TAG, "Login: " + response);
         BaseObjectBean<LoginBean> baseObjectBean = new Gson()
                 .fromJson(response, new TypeToken<BaseObjectBean<LoginBean>>() {

@@ -40,7 +40,7 @@ public class UserModel implements UserContract.Model {
     public RequestResultModel editNickName(String name) {
         // key names the field to change and value carries the new text. For example, "Tom" gives
         // "key=nickname&value=Tom".
-        String response = OkHttpUtil.post("/v/EditUser","key=nickname&value="+name);
+        String response = OkHttpUtil.post("/v/EditUser","key=nickname&value="+OkHttpUtil.encode(name));
         RequestResultModel resultModel = new Gson()
                 .fromJson(response, new TypeToken<RequestResultModel>() {
                 }.getType());
@@ -111,7 +111,7 @@ public class UserModel implements UserContract.Model {
     public RequestResultModel cashPay(int cashType, int amount, String realName, String account) {
         // Field names differ from parameter names: cashType goes out as payType and amount as
         // payMoney. For example, 2 and 100 give "payType=2&payMoney=100&realName=…&account=…".
-        String response = OkHttpUtil.post("/v/CashPay","payType="+cashType+"&payMoney="+amount+"&realName="+realName+"&account="+account);
+        String response = OkHttpUtil.post("/v/CashPay","payType="+cashType+"&payMoney="+amount+"&realName="+OkHttpUtil.encode(realName)+"&account="+OkHttpUtil.encode(account));
         Log.d(TAG, "CashPay: "+response);
         RequestResultModel resultModel = new Gson()
                 .fromJson(response, new TypeToken<RequestResultModel>() {

@@ -166,7 +166,7 @@ public class NewsFragment extends BaseFragment<FragmentMainContentNewsBinding> i
 
                     adapter.setLoadState(1);
                     Log.d(TAG, "onLoadMore: news:" + news.size());
-                    // news holds the list OnSuccess last assigned, and this limit of 50 is checked
+                    // news holds every page gathered so far, and this limit of 50 is checked
                     // against it. With pageSize 10, that equals five full pages.
                     if (news.size() < 50) {
                         // Blocks a second request while one is pending. The handler clears the
@@ -200,9 +200,9 @@ public class NewsFragment extends BaseFragment<FragmentMainContentNewsBinding> i
     @Override
     public void OnSuccess(Object data) {
 
-        // Replaces the field with the response list instead of appending. The handler then passes
-        // it to the adapter on its own thread.
-        news = ((NewInfo2) data).getNewslist();
+        // Appends the page to the list (pull-to-refresh clears it). The handler then passes it to
+        // the adapter on its own thread.
+        news.addAll(((NewInfo2) data).getNewslist());
         handler.sendEmptyMessage(0);
 
 
