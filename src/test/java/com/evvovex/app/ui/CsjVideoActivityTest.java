@@ -5,14 +5,13 @@ import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import com.bytedance.sdk.djx.DJXSdk;
 import com.evvovex.app.Launch;
 import com.evvovex.app.R;
+import com.evvovex.app.ui.fargments.DramaTabsTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,8 +37,7 @@ public class CsjVideoActivityTest {
 
     /** The detail widget's title and episode lines. */
     static String shows(CsjVideoActivity activity) {
-        ViewGroup root = (ViewGroup) player(activity).getView();
-        return ((TextView) root.getChildAt(0)).getText() + " " + ((TextView) root.getChildAt(1)).getText();
+        return DramaTabsTest.shows(player(activity));
     }
 
     @Test

@@ -40,7 +40,7 @@ public class DramaTabsTest {
     }
 
     /** A detail page's title and episode lines. */
-    private static String shows(Fragment detail) {
+    public static String shows(Fragment detail) {
         ViewGroup root = (ViewGroup) detail.getView();
         return ((TextView) root.getChildAt(0)).getText() + " " + ((TextView) root.getChildAt(1)).getText();
     }
