@@ -33,4 +33,14 @@ public class TestServer extends RunListener {
         System.setProperty("evvovex.server", address);
         System.setProperty("evvovex.lanServer", address);
     }
+
+    /** Runs step while the backend stand-in answers every request 503, as a server that is down. */
+    public static void offline(Runnable step) {
+        System.setProperty("backend.offline", "true");
+        try {
+            step.run();
+        } finally {
+            System.clearProperty("backend.offline");
+        }
+    }
 }

@@ -36,7 +36,12 @@ public class CsjPresenter<V extends BaseView> extends BasePresenter implements C
             DJXSdk.service().getFavorList(caid, p, new IDJXService.IDJXDramaCallback() {
                 @Override
                 public void onSuccess(List<? extends DJXDrama> list, Map<String, Object> map) {
-
+                    // With no extra map from the SDK, one is built with hasMore false, as history
+                    // and search do.
+                    if(map == null){
+                        map = new HashMap<String, Object>();
+                        map.put("hasMore",false);
+                    }
 
                     // The SDK's extra fields are passed on unchanged, and "list" is added into the
                     // same map the SDK supplied.
@@ -52,10 +57,11 @@ public class CsjPresenter<V extends BaseView> extends BasePresenter implements C
                     }
                 }
 
-                // Errors are only logged, and the view gets no callback.
+                // Errors are logged and their message goes to the view's OnFail.
                 @Override
                 public void onError(int i, String s) {
                     Log.d(TAG, "onError: ");
+                    getView().OnFail(s);
                 }
             });
 
@@ -96,10 +102,10 @@ public class CsjPresenter<V extends BaseView> extends BasePresenter implements C
                     }
                 }
 
-                // Errors are dropped, and the view gets no callback.
+                // Errors pass their message to the view's OnFail.
                 @Override
                 public void onError(int i, String s) {
-
+                    getView().OnFail(s);
                 }
             });
 
@@ -143,7 +149,7 @@ public class CsjPresenter<V extends BaseView> extends BasePresenter implements C
 
                 @Override
                 public void onError(int i, String s) {
-
+                    getView().OnFail(s);
                 }
             });
         }

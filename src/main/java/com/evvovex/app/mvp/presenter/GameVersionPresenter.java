@@ -20,7 +20,8 @@ public class GameVersionPresenter<V extends BaseView> extends BasePresenter impl
     }
 
     /**
-     * Nothing runs unless a view is bound. Loading is shown, then the fetch runs on a new thread.
+     * Nothing runs unless a view is bound. Loading is shown, then the fetch runs on a new thread
+     * and loading is hidden after whichever result it gives.
      */
     @Override
     public void getData() {
@@ -28,14 +29,19 @@ public class GameVersionPresenter<V extends BaseView> extends BasePresenter impl
             getView().ShowLoading("");
             try{
                 new Thread( () -> {
-                    BaseObjectBean<GameVersionBean> res = model.getData();
-                    // Success needs both respCode 1111 and resultCode 101. Any other pair sends
-                    // the server message to OnFail.
-                    if(res.getRespCode() == 1111 && res.getResultCode() == 101){
-                        getView().OnSuccess(res.getData().getLists());
-                    }else{
-                        getView().OnFail(res.getMessage());
+                    try {
+                        BaseObjectBean<GameVersionBean> res = model.getData();
+                        // Success needs both respCode 1111 and resultCode 101. Any other pair sends
+                        // the server message to OnFail.
+                        if(res.getRespCode() == 1111 && res.getResultCode() == 101){
+                            getView().OnSuccess(res.getData().getLists());
+                        }else{
+                            getView().OnFail(res.getMessage());
+                        }
+                    } catch (Exception e) {
+                        getView().OnError(e);
                     }
+                    getView().HideLoading();
                 }).start();
             }catch (Exception e){
                 getView().OnError(e);

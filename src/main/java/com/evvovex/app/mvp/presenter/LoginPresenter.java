@@ -39,15 +39,19 @@ public class LoginPresenter extends BasePresenter<LoginActivity> implements Logi
             getView().ShowLoading("");
             try{
                 new Thread(()->{
-                    BaseObjectBean<LoginBean> res = model.Login(phone,passwd);
-                    // Loading is hidden before the result is delivered, on both branches.
-                    getView().HideLoading();
-                    // This API signals success with code 1, not the respCode/resultCode pair the
-                    // content presenters use.
-                    if(res.getCode() == 1){
-                        getView().OnSuccess(res.getData());
-                    }else{
-                        getView().OnFail(res.getMsg());
+                    try {
+                        BaseObjectBean<LoginBean> res = model.Login(phone,passwd);
+                        // Loading is hidden before the result is delivered, on both branches.
+                        getView().HideLoading();
+                        // This API signals success with code 1, not the respCode/resultCode pair the
+                        // content presenters use.
+                        if(res.getCode() == 1){
+                            getView().OnSuccess(res.getData());
+                        }else{
+                            getView().OnFail(res.getMsg());
+                        }
+                    } catch (Exception e) {
+                        getView().OnError(e);
                     }
                 }).start();
             }catch(Exception e){
@@ -71,12 +75,16 @@ public class LoginPresenter extends BasePresenter<LoginActivity> implements Logi
             getView().ShowLoading("请稍后");
             try{
                 new Thread(() -> {
-                    BaseObjectBean<LoginBean> res = model.SendSmsCode(phone);
-                    getView().HideLoading();
-                    if(res.getCode() == 1){
-                        getView().OnSuccess("验证码发送成功");
-                    }else{
-                        getView().OnFail(res.getMsg());
+                    try {
+                        BaseObjectBean<LoginBean> res = model.SendSmsCode(phone);
+                        getView().HideLoading();
+                        if(res.getCode() == 1){
+                            getView().OnSuccess("验证码发送成功");
+                        }else{
+                            getView().OnFail(res.getMsg());
+                        }
+                    } catch (Exception e) {
+                        getView().OnError(e);
                     }
                 }).start();
             }catch(Exception e){
@@ -118,12 +126,16 @@ public class LoginPresenter extends BasePresenter<LoginActivity> implements Logi
             getView().ShowLoading("请稍后");
             try{
                 new Thread(() -> {
-                    BaseObjectBean<LoginBean> res = model.Register(phone,code,md5Passwd);
-                    getView().HideLoading();
-                    if(res.getCode() == 1){
-                        getView().OnSuccess("注册成功");
-                    }else{
-                        getView().OnFail(res.getMsg());
+                    try {
+                        BaseObjectBean<LoginBean> res = model.Register(phone,code,md5Passwd);
+                        getView().HideLoading();
+                        if(res.getCode() == 1){
+                            getView().OnSuccess("注册成功");
+                        }else{
+                            getView().OnFail(res.getMsg());
+                        }
+                    } catch (Exception e) {
+                        getView().OnError(e);
                     }
                 }).start();
             }catch(Exception e){

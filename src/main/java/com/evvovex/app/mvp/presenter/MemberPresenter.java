@@ -27,15 +27,19 @@ public class MemberPresenter extends BasePresenter<MainActivity> implements Memb
         if(isBindView()){
             getView().ShowLoading("");
             new Thread(() -> {
-                BaseObjectBean<MemberBean> res = model.getMemberInfo(openid);
-                // Success needs respCode 1111 and resultCode 101. The view then receives the info
-                // field.
-                if(res.getRespCode() == 1111 && res.getResultCode() == 101){
-                    getView().OnSuccess(res.getData().getInfo());
-                }else{
-                    getView().OnFail(res.getMessage());
+                try {
+                    BaseObjectBean<MemberBean> res = model.getMemberInfo(openid);
+                    // Success needs respCode 1111 and resultCode 101. The view then receives the info
+                    // field.
+                    if(res.getRespCode() == 1111 && res.getResultCode() == 101){
+                        getView().OnSuccess(res.getData().getInfo());
+                    }else{
+                        getView().OnFail(res.getMessage());
+                    }
+                    getView().HideLoading();
+                } catch (Exception e) {
+                    getView().OnError(e);
                 }
-                getView().HideLoading();
             }).start();
         }
     }

@@ -28,11 +28,15 @@ public class NewsPresenter<V extends BaseView> extends BasePresenter implements 
         if (isBindView()) {
             try {
                 new Thread(() -> {
-                    BaseObjectBean<NewsBean2> res = model.getData(typeId, page, pageSize);
-                    if (res.getRespCode() == 1111 && res.getResultCode() == 101) {
-                        getView().OnSuccess(res.getData().getInfo());
-                    } else {
-                        getView().OnFail(res.getMessage());
+                    try {
+                        BaseObjectBean<NewsBean2> res = model.getData(typeId, page, pageSize);
+                        if (res.getRespCode() == 1111 && res.getResultCode() == 101) {
+                            getView().OnSuccess(res.getData().getInfo());
+                        } else {
+                            getView().OnFail(res.getMessage());
+                        }
+                    } catch (Exception e) {
+                        getView().OnError(e);
                     }
                 }).start();
             } catch (Exception e) {

@@ -27,11 +27,15 @@ public class QuestionInfoPresenter<V extends BaseView> extends BasePresenter imp
         if (isBindView()) {
             try {
                 new Thread(() -> {
-                    BaseObjectBean res = model.getData(questionId);
-                    if (res.getRespCode() == 1111 && res.getResultCode() == 101) {
-                        getView().OnSuccess(res.getData());
-                    } else {
-                        getView().OnFail(res.getMessage());
+                    try {
+                        BaseObjectBean res = model.getData(questionId);
+                        if (res.getRespCode() == 1111 && res.getResultCode() == 101) {
+                            getView().OnSuccess(res.getData());
+                        } else {
+                            getView().OnFail(res.getMessage());
+                        }
+                    } catch (Exception e) {
+                        getView().OnError(e);
                     }
                 }).start();
             } catch (Exception e) {
@@ -49,11 +53,15 @@ public class QuestionInfoPresenter<V extends BaseView> extends BasePresenter imp
         if (isBindView()) {
             try {
                 new Thread(() -> {
-                    BaseObjectBean res = model.getReplys(postId,page,pageSize);
-                    if (res.getRespCode() == 1111 && res.getResultCode() == 101) {
-                        getView().OnSuccess(res.getData());
-                    } else {
-                        getView().OnFail(res.getMessage());
+                    try {
+                        BaseObjectBean res = model.getReplys(postId,page,pageSize);
+                        if (res.getRespCode() == 1111 && res.getResultCode() == 101) {
+                            getView().OnSuccess(res.getData());
+                        } else {
+                            getView().OnFail(res.getMessage());
+                        }
+                    } catch (Exception e) {
+                        getView().OnError(e);
                     }
                 }).start();
             } catch (Exception e) {

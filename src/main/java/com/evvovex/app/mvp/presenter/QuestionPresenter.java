@@ -27,11 +27,15 @@ public class QuestionPresenter<V extends BaseView> extends BasePresenter impleme
         if (isBindView()) {
             try {
                 new Thread(() -> {
-                    BaseObjectBean res = model.getData(typeId, page, pageSize);
-                    if (res.getRespCode() == 1111 && res.getResultCode() == 101) {
-                        getView().OnSuccess(res.getData());
-                    } else {
-                        getView().OnFail(res.getMessage());
+                    try {
+                        BaseObjectBean res = model.getData(typeId, page, pageSize);
+                        if (res.getRespCode() == 1111 && res.getResultCode() == 101) {
+                            getView().OnSuccess(res.getData());
+                        } else {
+                            getView().OnFail(res.getMessage());
+                        }
+                    } catch (Exception e) {
+                        getView().OnError(e);
                     }
                 }).start();
             } catch (Exception e) {

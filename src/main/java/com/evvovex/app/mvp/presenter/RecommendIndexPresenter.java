@@ -28,13 +28,17 @@ public class RecommendIndexPresenter<V extends BaseView> extends BasePresenter i
             getView().ShowLoading("");
             try {
                 new Thread(() -> {
-                    BaseObjectBean<RecommendIndexBean> res = model.getIndex();
-                    // Success needs respCode 1111 and resultCode 101, and other pairs go to OnFail
-                    // with the server message.
-                    if (res.getRespCode() == 1111 && res.getResultCode() == 101) {
-                        getView().OnSuccess(res.getData().getInfo());
-                    } else {
-                        getView().OnFail(res.getMessage());
+                    try {
+                        BaseObjectBean<RecommendIndexBean> res = model.getIndex();
+                        // Success needs respCode 1111 and resultCode 101, and other pairs go to OnFail
+                        // with the server message.
+                        if (res.getRespCode() == 1111 && res.getResultCode() == 101) {
+                            getView().OnSuccess(res.getData().getInfo());
+                        } else {
+                            getView().OnFail(res.getMessage());
+                        }
+                    } catch (Exception e) {
+                        getView().OnError(e);
                     }
                 }).start();
             } catch (Exception e) {
@@ -51,11 +55,15 @@ public class RecommendIndexPresenter<V extends BaseView> extends BasePresenter i
         if(isBindView()){
             try {
                 new Thread(() -> {
-                    BaseObjectBean<RecommendIndexBean> res = model.getTypeData(typeId);
-                    if (res.getRespCode() == 1111 && res.getResultCode() == 101) {
-                        getView().OnSuccess(res.getData().getInfo());
-                    } else {
-                        getView().OnFail(res.getMessage());
+                    try {
+                        BaseObjectBean<RecommendIndexBean> res = model.getTypeData(typeId);
+                        if (res.getRespCode() == 1111 && res.getResultCode() == 101) {
+                            getView().OnSuccess(res.getData().getInfo());
+                        } else {
+                            getView().OnFail(res.getMessage());
+                        }
+                    } catch (Exception e) {
+                        getView().OnError(e);
                     }
                 }).start();
             } catch (Exception e) {
@@ -73,11 +81,15 @@ public class RecommendIndexPresenter<V extends BaseView> extends BasePresenter i
             getView().ShowLoading("");
             try {
                 new Thread(() -> {
-                    BaseObjectBean<RecommendIndexBean> res = model.search(kw);
-                    if (res.getRespCode() == 1111 && res.getResultCode() == 101) {
-                        getView().OnSuccess(res.getData().getInfo());
-                    } else {
-                        getView().OnFail(res.getMessage());
+                    try {
+                        BaseObjectBean<RecommendIndexBean> res = model.search(kw);
+                        if (res.getRespCode() == 1111 && res.getResultCode() == 101) {
+                            getView().OnSuccess(res.getData().getInfo());
+                        } else {
+                            getView().OnFail(res.getMessage());
+                        }
+                    } catch (Exception e) {
+                        getView().OnError(e);
                     }
                 }).start();
             } catch (Exception e) {

@@ -27,12 +27,16 @@ public class SiteConfigPresenter<V extends BaseView> extends BasePresenter imple
         if (isBindView()){
             try{
                 new Thread(()->{
-                   BaseObjectBean res = model.getConfig();
-                   if(res.getCode() == 1){
-                       getView().OnSuccess(res.getData());
-                   }else{
-                       getView().OnFail(res.getMsg());
-                   }
+                    try {
+                       BaseObjectBean res = model.getConfig();
+                       if(res.getCode() == 1){
+                           getView().OnSuccess(res.getData());
+                       }else{
+                           getView().OnFail(res.getMsg());
+                       }
+                    } catch (Exception e) {
+                        getView().OnError(e);
+                    }
                 }).start();
             }catch (Exception e){
                 getView().OnError(e);

@@ -31,11 +31,15 @@ public class TaskPresenter<V extends BaseView> extends BasePresenter implements 
             getView().ShowLoading("");
             try{
                 new Thread(() ->{
-                   BaseObjectBean res = model.queryTaskIndex();
-                    if(res.getCode() == 1){
-                        getView().OnSuccess(res.getData());
-                    }else{
-                        getView().OnFail(res.getMsg());
+                    try {
+                       BaseObjectBean res = model.queryTaskIndex();
+                        if(res.getCode() == 1){
+                            getView().OnSuccess(res.getData());
+                        }else{
+                            getView().OnFail(res.getMsg());
+                        }
+                    } catch (Exception e) {
+                        getView().OnError(e);
                     }
                 }).start();
             }catch (Exception e){
@@ -53,15 +57,19 @@ public class TaskPresenter<V extends BaseView> extends BasePresenter implements 
             getView().ShowLoading("提交中");
             try{
                 new Thread(()->{
-                    RequestResultModel res = model.signDay();
-                    if(res.getCode() == 1){
-                        // On success the view gets a map with "key" set to "newSignDay" instead of
-                        // server data, so one OnSuccess can tell which action finished.
-                        Map<String,Object> data = new HashMap<String, Object>();
-                        data.put("key","newSignDay");
-                        getView().OnSuccess(data);
-                    }else{
-                        getView().OnFail(res.getMsg());
+                    try {
+                        RequestResultModel res = model.signDay();
+                        if(res.getCode() == 1){
+                            // On success the view gets a map with "key" set to "newSignDay" instead of
+                            // server data, so one OnSuccess can tell which action finished.
+                            Map<String,Object> data = new HashMap<String, Object>();
+                            data.put("key","newSignDay");
+                            getView().OnSuccess(data);
+                        }else{
+                            getView().OnFail(res.getMsg());
+                        }
+                    } catch (Exception e) {
+                        getView().OnError(e);
                     }
                 }).start();
             }catch (Exception e){
@@ -79,13 +87,17 @@ public class TaskPresenter<V extends BaseView> extends BasePresenter implements 
             getView().ShowLoading("提交中");
             try{
                 new Thread(() ->{
-                    RequestResultModel res = model.firstMoney();
-                    if(res.getCode() == 1){
-                        Map<String,Object> data = new HashMap<String, Object>();
-                        data.put("key","firstMoney");
-                        getView().OnSuccess(data);
-                    }else{
-                        getView().OnFail(res.getMsg());
+                    try {
+                        RequestResultModel res = model.firstMoney();
+                        if(res.getCode() == 1){
+                            Map<String,Object> data = new HashMap<String, Object>();
+                            data.put("key","firstMoney");
+                            getView().OnSuccess(data);
+                        }else{
+                            getView().OnFail(res.getMsg());
+                        }
+                    } catch (Exception e) {
+                        getView().OnError(e);
                     }
                 }).start();
             }catch (Exception e){

@@ -29,11 +29,15 @@ public class TypeInfoPresenter<V extends BaseView> extends BasePresenter impleme
             getView().ShowLoading("");
             try {
                 new Thread(() -> {
-                    BaseObjectBean<TypeInfoBean> res = model.getTypeData(typeId);
-                    if (res.getRespCode() == 1111 && res.getResultCode() == 101) {
-                        getView().OnSuccess(res.getData().getInfo());
-                    } else {
-                        getView().OnFail(res.getMessage());
+                    try {
+                        BaseObjectBean<TypeInfoBean> res = model.getTypeData(typeId);
+                        if (res.getRespCode() == 1111 && res.getResultCode() == 101) {
+                            getView().OnSuccess(res.getData().getInfo());
+                        } else {
+                            getView().OnFail(res.getMessage());
+                        }
+                    } catch (Exception e) {
+                        getView().OnError(e);
                     }
                 }).start();
             } catch (Exception e) {

@@ -14,7 +14,8 @@ import java.io.File;
 /**
  * Every request follows one pattern: skip it when no view is bound, run the model call on a new
  * thread, and treat code 1 as success. On success the view gets the data or message through
- * OnSuccess; otherwise it gets the message through OnFail.
+ * OnSuccess; otherwise it gets the message through OnFail, and a request that fails outright
+ * gets the exception through OnError.
  */
 public class UserPresenter<V extends BaseView> extends BasePresenter implements UserContract.Presenter {
     private final UserContract.Model model;
@@ -33,14 +34,18 @@ public class UserPresenter<V extends BaseView> extends BasePresenter implements 
         if (isBindView()) {
             try {
                 // The view callbacks run on this worker thread, not the main thread, so views that
-                // touch widgets post to a Handler first. The catch only covers creating and
-                // starting the thread.
+                // touch widgets post to a Handler first. A failed request (no reply to parse)
+                // reaches the view through OnError, from the worker thread too.
                 new Thread(() -> {
-                    BaseObjectBean result = model.getUserInfo();
-                    if (result.getCode() == 1) {
-                        getView().OnSuccess(result.getData());
-                    } else {
-                        getView().OnFail(result.getMsg());
+                    try {
+                        BaseObjectBean result = model.getUserInfo();
+                        if (result.getCode() == 1) {
+                            getView().OnSuccess(result.getData());
+                        } else {
+                            getView().OnFail(result.getMsg());
+                        }
+                    } catch (Exception e) {
+                        getView().OnError(e);
                     }
                 }).start();
             } catch (Exception e) {
@@ -63,11 +68,15 @@ public class UserPresenter<V extends BaseView> extends BasePresenter implements 
             getView().ShowLoading("请求中");
             try {
                 new Thread(() -> {
-                    RequestResultModel result = model.editNickName(nickName);
-                    if (result.getCode() == 1) {
-                        getView().OnSuccess(result.getMessage());
-                    } else {
-                        getView().OnFail(result.getMessage());
+                    try {
+                        RequestResultModel result = model.editNickName(nickName);
+                        if (result.getCode() == 1) {
+                            getView().OnSuccess(result.getMessage());
+                        } else {
+                            getView().OnFail(result.getMessage());
+                        }
+                    } catch (Exception e) {
+                        getView().OnError(e);
                     }
                 }).start();
             } catch (Exception e) {
@@ -87,11 +96,15 @@ public class UserPresenter<V extends BaseView> extends BasePresenter implements 
             getView().ShowLoading("上传中");
             try {
                 new Thread(() -> {
-                    RequestResultModel result = model.editHeadImg(bitmap);
-                    if (result.getCode() == 1) {
-                        getView().OnSuccess(result.getMessage());
-                    } else {
-                        getView().OnFail(result.getMessage());
+                    try {
+                        RequestResultModel result = model.editHeadImg(bitmap);
+                        if (result.getCode() == 1) {
+                            getView().OnSuccess(result.getMessage());
+                        } else {
+                            getView().OnFail(result.getMessage());
+                        }
+                    } catch (Exception e) {
+                        getView().OnError(e);
                     }
                 }).start();
             } catch (Exception e) {
@@ -111,11 +124,15 @@ public class UserPresenter<V extends BaseView> extends BasePresenter implements 
             getView().ShowLoading("上传中");
             try {
                 new Thread(() -> {
-                    RequestResultModel result = model.editHeadImg(file);
-                    if (result.getCode() == 1) {
-                        getView().OnSuccess(result.getMsg());
-                    } else {
-                        getView().OnFail(result.getMsg());
+                    try {
+                        RequestResultModel result = model.editHeadImg(file);
+                        if (result.getCode() == 1) {
+                            getView().OnSuccess(result.getMsg());
+                        } else {
+                            getView().OnFail(result.getMsg());
+                        }
+                    } catch (Exception e) {
+                        getView().OnError(e);
                     }
                 }).start();
             } catch (Exception e) {
@@ -130,12 +147,16 @@ public class UserPresenter<V extends BaseView> extends BasePresenter implements 
             getView().ShowLoading("加载中");
             try {
                 new Thread(() -> {
-                    RequestResultModel result = model.getShareInfo();
-                    if (result.getCode() == 1) {
-                        // The share data is passed on as returned, and the view decides its type.
-                        getView().OnSuccess(result.getData());
-                    } else {
-                        getView().OnFail(result.getMsg());
+                    try {
+                        RequestResultModel result = model.getShareInfo();
+                        if (result.getCode() == 1) {
+                            // The share data is passed on as returned, and the view decides its type.
+                            getView().OnSuccess(result.getData());
+                        } else {
+                            getView().OnFail(result.getMsg());
+                        }
+                    } catch (Exception e) {
+                        getView().OnError(e);
                     }
                 }).start();
             } catch (Exception e) {
@@ -155,11 +176,15 @@ public class UserPresenter<V extends BaseView> extends BasePresenter implements 
             getView().ShowLoading("请求中");
             try {
                 new Thread(() -> {
-                    RequestResultModel result = model.bindAgent(code);
-                    if (result.getCode() == 1) {
-                        getView().OnSuccess(result.getMsg());
-                    } else {
-                        getView().OnFail(result.getMsg());
+                    try {
+                        RequestResultModel result = model.bindAgent(code);
+                        if (result.getCode() == 1) {
+                            getView().OnSuccess(result.getMsg());
+                        } else {
+                            getView().OnFail(result.getMsg());
+                        }
+                    } catch (Exception e) {
+                        getView().OnError(e);
                     }
                 }).start();
             } catch (Exception e) {
@@ -174,11 +199,15 @@ public class UserPresenter<V extends BaseView> extends BasePresenter implements 
         if (isBindView()) {
             try {
                 new Thread(() -> {
-                    BaseObjectBean result = model.getMyTeam(level, page, pageSize);
-                    if (result.getCode() == 1) {
-                        getView().OnSuccess(result.getData());
-                    } else {
-                        getView().OnFail(result.getMsg());
+                    try {
+                        BaseObjectBean result = model.getMyTeam(level, page, pageSize);
+                        if (result.getCode() == 1) {
+                            getView().OnSuccess(result.getData());
+                        } else {
+                            getView().OnFail(result.getMsg());
+                        }
+                    } catch (Exception e) {
+                        getView().OnError(e);
                     }
                 }).start();
             } catch (Exception e) {
@@ -192,11 +221,15 @@ public class UserPresenter<V extends BaseView> extends BasePresenter implements 
         if (isBindView()) {
             try {
                 new Thread(() -> {
-                    BaseObjectBean result = model.getSettInfo();
-                    if (result.getCode() == 1) {
-                        getView().OnSuccess(result.getData());
-                    } else {
-                        getView().OnFail(result.getMsg());
+                    try {
+                        BaseObjectBean result = model.getSettInfo();
+                        if (result.getCode() == 1) {
+                            getView().OnSuccess(result.getData());
+                        } else {
+                            getView().OnFail(result.getMsg());
+                        }
+                    } catch (Exception e) {
+                        getView().OnError(e);
                     }
                 }).start();
             } catch (Exception e) {
@@ -211,11 +244,15 @@ public class UserPresenter<V extends BaseView> extends BasePresenter implements 
             getView().ShowLoading("提交中");
             try {
                 new Thread(() -> {
-                    RequestResultModel result = model.cashPay(payType, point, realName, account);
-                    if (result.getCode() == 1) {
-                        getView().OnSuccess(result.getMsg());
-                    } else {
-                        getView().OnFail(result.getMsg());
+                    try {
+                        RequestResultModel result = model.cashPay(payType, point, realName, account);
+                        if (result.getCode() == 1) {
+                            getView().OnSuccess(result.getMsg());
+                        } else {
+                            getView().OnFail(result.getMsg());
+                        }
+                    } catch (Exception e) {
+                        getView().OnError(e);
                     }
                 }).start();
             } catch (Exception e) {
@@ -229,11 +266,15 @@ public class UserPresenter<V extends BaseView> extends BasePresenter implements 
         if (isBindView()) {
             try {
                 new Thread(() -> {
-                    BaseObjectBean result = model.getSettOrderRecord(page, pageSize);
-                    if (result.getCode() == 1) {
-                        getView().OnSuccess(result.getData());
-                    } else {
-                        getView().OnFail(result.getMsg());
+                    try {
+                        BaseObjectBean result = model.getSettOrderRecord(page, pageSize);
+                        if (result.getCode() == 1) {
+                            getView().OnSuccess(result.getData());
+                        } else {
+                            getView().OnFail(result.getMsg());
+                        }
+                    } catch (Exception e) {
+                        getView().OnError(e);
                     }
                 }).start();
             } catch (Exception e) {
@@ -248,11 +289,15 @@ public class UserPresenter<V extends BaseView> extends BasePresenter implements 
             getView().ShowLoading("加载中");
             try {
                 new Thread(() -> {
-                    BaseObjectBean result = model.getCustomer();
-                    if (result.getCode() == 1) {
-                        getView().OnSuccess(result.getData());
-                    } else {
-                        getView().OnFail(result.getMsg());
+                    try {
+                        BaseObjectBean result = model.getCustomer();
+                        if (result.getCode() == 1) {
+                            getView().OnSuccess(result.getData());
+                        } else {
+                            getView().OnFail(result.getMsg());
+                        }
+                    } catch (Exception e) {
+                        getView().OnError(e);
                     }
                 }).start();
             } catch (Exception e) {
