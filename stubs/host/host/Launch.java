@@ -37,7 +37,6 @@ public class Launch {
             address = "http://127.0.0.1:" + Backend.start(0).port();
         }
         System.setProperty("evvovex.server", address);
-        System.setProperty("evvovex.lanServer", address);
         Result result = JUnitCore.runClasses(Device.class);
         result.getFailures().forEach(f -> System.out.println("[host] failed: " + f.getTrace()));
         System.exit(result.wasSuccessful() ? 0 : 1);

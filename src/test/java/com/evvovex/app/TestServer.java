@@ -11,7 +11,7 @@ import java.util.regex.Pattern;
 
 /**
  * Surefire listener: before any test class loads, starts the backend stand-in once for the whole
- * run on a free port of 127.0.0.1 and points the app's address settings at it. Like a tester, it
+ * run on a free port of 127.0.0.1 and points the app's address setting at it. Like a tester, it
  * reads each SMS code from the server's log; it keeps it as the system property "sms.MOBILE".
  */
 public class TestServer extends RunListener {
@@ -31,7 +31,6 @@ public class TestServer extends RunListener {
         });
         String address = "http://127.0.0.1:" + Backend.start(0).port();
         System.setProperty("evvovex.server", address);
-        System.setProperty("evvovex.lanServer", address);
     }
 
     /** Runs step while the backend stand-in answers every request 503, as a server that is down. */

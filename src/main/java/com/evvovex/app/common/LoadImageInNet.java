@@ -25,7 +25,6 @@ import java.net.URL;
  */
 public class LoadImageInNet {
 	private static final String TAG = "LoadImageInNet";
-	private ImageView imageView;
 	private TextView tvImageInfo;
 	private final String Message_Parcelable1_Key = "IMG";//传递的信息名称
 	private final String Message_Bool_Key = "ISCOMPRESS";//传递的信息名称
@@ -38,22 +37,22 @@ public class LoadImageInNet {
 	}
 	
 	/**
-	 * Every call starts its own thread, but imageView is a single shared field, so a result is
-	 * drawn into the view set by the latest call.
+	 * Every call starts its own thread, which carries its own imageView, so each result is drawn
+	 * into the view of the call that asked for it.
 	 */
 	public void loadImg(final ImageView imageView,final String Url){
-		if(Url!=""){
-			this.imageView = imageView;
+		if(!"".equals(Url)){
 			loadImageThread Thread = new loadImageThread();
+			Thread.imageView = imageView;
 			Thread.imageUrl = Url;
 			Thread.start();
 		}
 	}
 	
 	public void loadImg(final ImageView imageView,final String Url,boolean IsCompress){
-		if(Url!=""){
-			this.imageView = imageView;
+		if(!"".equals(Url)){
 			loadImageThread Thread = new loadImageThread();
+			Thread.imageView = imageView;
 			Thread.imageUrl = Url;
 			Thread.isCompress = IsCompress;
 			Thread.start();
@@ -68,9 +67,9 @@ public class LoadImageInNet {
 	 * @param cache 所需的缓存对象
 	 */
 	public void loadImg(final ImageView imageView,final String Url,boolean IsCompress,DiskLruCache cache){
-		if(Url!=""){
-			this.imageView = imageView;
+		if(!"".equals(Url)){
 			loadImageThread Thread = new loadImageThread();
+			Thread.imageView = imageView;
 			Thread.imageUrl = Url;
 			Thread.isCompress = IsCompress;
 			Thread.cache = cache;
@@ -85,9 +84,9 @@ public class LoadImageInNet {
 	 * @param cache 所需的缓存对象
 	 */
 	public void loadImg(final ImageView imageView,final String Url,DiskLruCache cache){
-		if(Url!=""){
-			this.imageView = imageView;
+		if(!"".equals(Url)){
 			loadImageThread Thread = new loadImageThread();
+			Thread.imageView = imageView;
 			Thread.imageUrl = Url;
 			Thread.cache = cache;
 			Thread.start();
@@ -102,6 +101,7 @@ public class LoadImageInNet {
 		public void handleMessage(Message msg){
 			super.handleMessage(msg);
 			if(msg!=null){
+				ImageView imageView = (ImageView) msg.obj;
 				Bitmap bitmap = msg.getData().getParcelable(Message_Parcelable1_Key);
 				Boolean isCompress = msg.getData().getBoolean(Message_Bool_Key);
 				// Compression runs on the handler's thread, after the download has finished.
@@ -109,7 +109,8 @@ public class LoadImageInNet {
 					bitmap = BitmapCompress.compress(bitmap);
 				}
 				imageView.setImageBitmap(bitmap);
-				if(tvImageInfo!=null){
+				// bitmap is null when the download or decoding failed: there is no size to show.
+				if(tvImageInfo!=null&&bitmap!=null){
 					tvImageInfo.setText("Width:"+bitmap.getWidth()+"px,"+//图片宽度
 					                    "Height:"+bitmap.getHeight()+"px,"+//图片高度
 					                    "Size:"+bitmap.getByteCount()+"byte");//图片总大小
@@ -153,11 +154,12 @@ public class LoadImageInNet {
 	 * Its fields are set before start(), which makes them visible inside run().
 	 */
 	private class loadImageThread extends Thread{
+		private ImageView imageView;
 		private String imageUrl;
 		private boolean isCompress;
 		private DiskLruCache cache;//使用硬盘缓存
 		public void run(){
-			if(imageView!=null&&imageUrl!=""){
+			if(imageView!=null&&!"".equals(imageUrl)){
 				try {
 					Bitmap bitmap = null;
 					// The hashed URL is the cache key, so the same URL always maps to the same
@@ -175,6 +177,7 @@ public class LoadImageInNet {
 						if (snapshot != null){
 								InputStream inputStream = snapshot.getInputStream(0);
 								bitmap = BitmapFactory.decodeStream(inputStream);
+								snapshot.close();
 								Log.d(TAG,"Loading in cache");
 						}
 						else
@@ -192,6 +195,7 @@ public class LoadImageInNet {
 										 if(snapshot2!=null){
 											 InputStream inputStream2 = snapshot2.getInputStream(0);
 											 bitmap = BitmapFactory.decodeStream(inputStream2);
+											 snapshot2.close();
 											 Log.d(TAG,"Loading in cache2");
 										 }
 									} else {
@@ -209,6 +213,7 @@ public class LoadImageInNet {
 					bundle.putBoolean(Message_Bool_Key, isCompress);
 					Message msg = new Message();
 					msg.setData(bundle);
+					msg.obj = imageView;
 					handler.sendMessage(msg);
 				   } catch (IOException e) {
 					   // An IOException skips the message, so the view keeps its previous image.

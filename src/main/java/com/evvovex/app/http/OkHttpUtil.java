@@ -86,6 +86,7 @@ Log.d(TAG,"post: "+url);
             if(response.isSuccessful()){
                 return response.body().string();
             }else{
+                response.close();
                 // Only 401 and 801 become a made-up body with code -1, so callers can parse one
                 // JSON shape. Any other failing status returns "".
                 if(response.code() == 401){
@@ -115,6 +116,7 @@ Log.d(TAG,"post: "+url);
                 if(response.isSuccessful()){
                     return response.body().string();
                 }
+                response.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -141,6 +143,7 @@ Log.d(TAG,"get: "+url);
             if(response.isSuccessful()){
                 return response.body().string();
             }else{
+                response.close();
                 if(response.code() == 401){
                     return "{\"code\":-1,\"msg\":\"当前应用未授权或未开通\"}";
                 }else if(response.code() == 801){
@@ -192,6 +195,7 @@ Log.d(TAG,"get: "+url);
             if(response.isSuccessful()){
                return response.body().string();
             }
+            response.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -223,6 +227,7 @@ Log.d(TAG,"get: "+url);
 
                 return response.body().string();
             }
+            response.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -263,6 +268,7 @@ Log.d(TAG,"get: "+url);
 
                 return response.body().string();
             }
+            response.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

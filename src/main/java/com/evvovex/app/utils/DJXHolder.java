@@ -85,15 +85,19 @@ public class DJXHolder {
 
     /**
      * Starts a one-second countdown of totalSecondTimeCount and does nothing when the count is
-     * already 0 or less. A new Timer is built on each call because cancelTimer cancels and nulls
-     * the old one, and a cancelled java.util.Timer cannot accept new tasks.
+     * already 0 or less. A countdown still running (play or continue with no pause between) is
+     * cancelled first, so only one timer counts. A new Timer is built on each call because
+     * cancelTimer cancels and nulls the old one, and a cancelled java.util.Timer cannot accept new
+     * tasks.
      */
     private void startTimer() {
         if (totalSecondTimeCount > 0) {
 
             Log.d(TAG, "startTimer: ");
             try {
-                timer = new Timer();
+                cancelTimer();
+                final Timer thisTimer = new Timer();
+                timer = thisTimer;
                 TimerTask task = new TimerTask() {
                     @Override
                     public void run() {
@@ -131,9 +135,10 @@ public class DJXHolder {
                             }
                             Log.d(TAG, "run: totalSecondTimeCount:" + totalSecondTimeCount);
                         } else {
-                            // The tick after the count reaches 0 stops the timer.
+                            // The tick after the count reaches 0 stops its own timer (the field may
+                            // already be null after a pause, or hold a newer timer).
                             Log.d(TAG, "run: timer cancel");
-                            timer.cancel();
+                            thisTimer.cancel();
                         }
                     }
 

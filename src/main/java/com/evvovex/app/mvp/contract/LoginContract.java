@@ -12,15 +12,14 @@ public interface LoginContract {
         BaseObjectBean<LoginBean> SendSmsCode(String mobile);
         BaseObjectBean<LoginBean> Login(String mobile, String pwd);
         /**
-         * Register takes the extra code argument that Login does not, in addition to mobile and
-         * pwd.
+         * Register takes the extra code argument that Login does not, between mobile and pwd.
          */
-        BaseObjectBean<LoginBean> Register(String mobile, String pwd, String code);
+        BaseObjectBean<LoginBean> Register(String mobile, String code, String pwd);
     }
     interface Presenter {
         void SendSmsCode(String mobile);
         void Login(String mobile, String pwd);
-        void Register(String mobile, String pwd, String code);
+        void Register(String mobile, String code, String pwd);
     }
     interface View<V> extends BaseView {
 

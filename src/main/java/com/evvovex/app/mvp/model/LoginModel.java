@@ -41,8 +41,7 @@ public class LoginModel implements LoginContract.Model{
     @Override
     public BaseObjectBean<LoginBean> Register(String mobile, String code, String pwd) {
         // The format arguments run mobile, pwd, code to match the field order mobile, password,
-        // verifyCode. This is not the method's parameter order, so swapping them would send the
-        // code as the password.
+        // verifyCode, which is not the parameter order mobile, code, pwd.
         String response = OkHttpUtil.post("/v/Register", String.format("mobile=%s&password=%s&verifyCode=%s", mobile, pwd, code));
         Log.d(TAG, "Login: " + response);
         BaseObjectBean<LoginBean> baseObjectBean = new Gson()

@@ -6,14 +6,12 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.evvovex.app.bean.BaseObjectBean;
 import com.evvovex.app.bean.QuestionInfoBean;
-import com.evvovex.app.http.HttpUtils;
 import com.evvovex.app.http.OkHttpUtil;
 import com.evvovex.app.mvp.contract.QuestionInfoContract;
 
 public class QuestionInfoModel implements QuestionInfoContract.Model {
 
     private static final String TAG = "QuestionInfoModel";
-    private static final String LAN_SERVER = System.getProperty("evvovex.lanServer", "http://192.168.1.233:81");
     @Override
     public BaseObjectBean<QuestionInfoBean> getData(int postId) {
         // postId is formatted with %d, so any int, negative included, is sent as is.
@@ -27,12 +25,11 @@ public class QuestionInfoModel implements QuestionInfoContract.Model {
 
     @Override
     public BaseObjectBean<QuestionInfoBean> getReplys(int id, int pageIndex, int pageSize) {
-        // Unlike getData, this builds a complete URL with its own host and fetches it through
-        // HttpUtils. Its address is therefore set only here.
-        String url = String.format(LAN_SERVER + "/android/default.aspx?t=getReplys&id=%d&pageIndex=%d&pageSize=%d",
+        // Like getData, this asks the app's configured server, on its replies page.
+        String url = String.format("/android/default.aspx?t=getReplys&id=%d&pageIndex=%d&pageSize=%d",
                 id, pageIndex, pageSize);
         Log.d(TAG, "getData: url:"+url);
-        String result = HttpUtils.getInstance().getResponse(url);
+        String result = OkHttpUtil.get(url);
         Log.d(TAG, "getData: result:"+result);
         // Replies are parsed into the same QuestionInfoBean wrapper used for the question itself.
         BaseObjectBean<QuestionInfoBean> baseObjectBean = new Gson()

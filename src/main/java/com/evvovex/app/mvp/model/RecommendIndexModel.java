@@ -39,9 +39,9 @@ public class RecommendIndexModel implements RecommendIndexContract.Model {
 
     @Override
     public BaseObjectBean<RecommendIndexBean> search(String keyWord) {
-        // keyWord is concatenated into the query exactly as passed. A null keyWord becomes the
-        // text "null".
-        String response = OkHttpUtil.get("?reqtype=searchkey&userid="+100009+"&value="+keyWord);
+        // keyWord (not null) goes into the query URL-encoded in UTF-8, so spaces, "&", "#" and
+        // non-ASCII text keep their meaning.
+        String response = OkHttpUtil.get("?reqtype=searchkey&userid="+100009+"&value="+OkHttpUtil.encode(keyWord));
         Log.d(TAG, "search: "+response);
         BaseObjectBean<RecommendIndexBean> baseObjectBean = new Gson()
                 .fromJson(response, new TypeToken<BaseObjectBean<RecommendIndexBean>>() {
