@@ -45,9 +45,9 @@ import com.evvovex.app.utils.ToastUtil;
 
 import java.io.BufferedOutputStream;
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -357,9 +357,9 @@ public class EditMemberActivity extends BaseActivity<ActivityEditMemberBinding> 
                 {
                     Log.d(TAG, "onActivityResult: imageUri:" + imageUri);
                     chooseFilePath = displayPicture2(imageUri);
-                    try {
-                        image = BitmapFactory.decodeStream(getContentResolver().openInputStream(imageUri));
-                    } catch (FileNotFoundException ex) {
+                    try (InputStream in = getContentResolver().openInputStream(imageUri)) {
+                        image = BitmapFactory.decodeStream(in);
+                    } catch (IOException ex) {
                         Log.e(TAG, "onActivityResult: ", ex);
                     }
                 }

@@ -112,8 +112,7 @@ public class EditMemberTest {
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.intent.getAction());
         Uri output = shot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         assertEquals("com.evvovex.app.fileProvider", output.getAuthority());
-        // The camera writes the shot to the file behind the Uri it was given (closing a provider's
-        // stream needs java.io opened to Robolectric, so the file is written directly).
+        // The camera writes the shot to the file behind the Uri it was given.
         writePng(new FileOutputStream(new File(activity.getExternalCacheDir(), "Image/output_image.png")));
         shadow.receiveResult(shot.intent, Activity.RESULT_OK, null);
         Waits.until(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast()));
