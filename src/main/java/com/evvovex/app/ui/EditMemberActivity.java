@@ -141,10 +141,10 @@ public class EditMemberActivity extends BaseActivity<ActivityEditMemberBinding> 
 
     private void requestPermission()
     {
-        if(ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)!= PackageManager.PERMISSION_GRANTED)
+        if(ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)!= PackageManager.PERMISSION_GRANTED
+                ||ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)!= PackageManager.PERMISSION_GRANTED)
         {
-            // Only the storage grant is checked, but the request asks for storage and camera
-            // together.
+            // Storage and camera are asked for together whenever either is missing.
             ActivityCompat.requestPermissions(this,new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.CAMERA},REQUEST_HEADIMG);
         }else
         {
@@ -155,11 +155,11 @@ public class EditMemberActivity extends BaseActivity<ActivityEditMemberBinding> 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResult) {
         super.onRequestPermissionsResult(requestCode,permissions,grantResult);
-        if(grantResult!=null&&grantResult.length>0)
+        if(grantResult!=null&&grantResult.length>1)
         {
-            // Index 0 is WRITE_EXTERNAL_STORAGE, the first permission requested. Only that grant
-            // decides whether the camera starts.
-            if(grantResult[0]== PackageManager.PERMISSION_GRANTED)
+            // Index 0 is WRITE_EXTERNAL_STORAGE and index 1 is CAMERA, in the order requested. The
+            // camera starts only when both are granted.
+            if(grantResult[0]== PackageManager.PERMISSION_GRANTED&&grantResult[1]== PackageManager.PERMISSION_GRANTED)
             {
                 if(requestCode==REQUEST_HEADIMG)
                 {
@@ -183,10 +183,10 @@ public class EditMemberActivity extends BaseActivity<ActivityEditMemberBinding> 
                 file.delete();
             }
             file.createNewFile();
-            // Above API 24 the camera gets a content Uri from FileProvider. The authority is the
+            // From API 24 the camera gets a content Uri from FileProvider. The authority is the
             // package name plus ".fileProvider" and must match the provider declared for the app.
-            // At 24 and below a plain file Uri is used.
-            if(Build.VERSION.SDK_INT>24)
+            // Below 24 a plain file Uri is used.
+            if(Build.VERSION.SDK_INT>=24)
             {
                 imageUri = FileProvider.getUriForFile(EditMemberActivity.this, getPackageName()+".fileProvider", file);
             }else
@@ -280,10 +280,12 @@ public class EditMemberActivity extends BaseActivity<ActivityEditMemberBinding> 
             });
 
             datePicker=contentView.findViewById(R.id.date_select_calendar);
-            // The birthday text must be three numeric parts joined by "-". Parsing happens on each
-            // open, and the month is shifted back to zero-based.
+            // The birthday text is three numeric parts joined by "-", or empty when no birthday is
+            // set, which leaves the picker on today. Parsing happens on each open, and the month is
+            // shifted back to zero-based.
             String strs[]=bindingView.editMemberBirthday.getText().toString().split("-");
-            datePicker.updateDate(Integer.parseInt(strs[0]),Integer.parseInt(strs[1])-1,Integer.parseInt(strs[2]));
+            if(strs.length==3)
+                datePicker.updateDate(Integer.parseInt(strs[0]),Integer.parseInt(strs[1])-1,Integer.parseInt(strs[2]));
             // Dates after today cannot be picked.
             datePicker.setMaxDate(System.currentTimeMillis());
             bottomDialog.setContentView(contentView);
@@ -309,10 +311,10 @@ public class EditMemberActivity extends BaseActivity<ActivityEditMemberBinding> 
         Intent intent=new Intent();
         intent.putExtra("nn2",bindingView.editMemberNnValue.getText());
         // imageUri is set as soon as the camera intent is prepared, whether or not a photo was
-        // actually taken.
-        if(imageUri!=null)
+        // actually taken, so it is passed on only when the shot's file is not empty.
+        if(imageUri!=null&&new File(filePath).length()>0)
             intent.putExtra("headimg",imageUri.toString());
-        if(!chooseFilePath.isEmpty())
+        if(chooseFilePath!=null&&!chooseFilePath.isEmpty())
             intent.putExtra("headimg2",chooseFilePath);
         setResult(RESULT_OK,intent);
         finish();
@@ -379,6 +381,7 @@ public class EditMemberActivity extends BaseActivity<ActivityEditMemberBinding> 
                            presenter.editHeadImg(saveFile(image, "/headimg.png"));
                     } catch (IOException e) {
                         Log.d(TAG, "onActivityResult: ");
+                        ToastUtil.showToast(getBaseContext(),"上传失败");
                     }
                 }
                 if(bottomDialog!=null)
@@ -410,10 +413,19 @@ public class EditMemberActivity extends BaseActivity<ActivityEditMemberBinding> 
 
             }else if("com.android.providers.downloads.documents".equals(data.getAuthority()))
             {
-                // Download document ids are parsed as a long and appended to the public downloads
-                // Uri.
-                Uri contentUri= ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"),Long.valueOf(documentId));
-                photo=getImagePath(contentUri,null);
+                // Download document ids are "raw:" plus the file path, "msf:" plus the media row
+                // _ID, or a number appended to the public downloads Uri.
+                if(documentId.startsWith("raw:"))
+                {
+                    photo=documentId.substring(4);
+                }else if(documentId.startsWith("msf:"))
+                {
+                    photo=getImagePath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,BaseColumns._ID+"="+documentId.split(":")[1]);
+                }else
+                {
+                    Uri contentUri= ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"),Long.valueOf(documentId));
+                    photo=getImagePath(contentUri,null);
+                }
             }
 
         }else if("content".equalsIgnoreCase(data.getScheme()))
@@ -426,8 +438,8 @@ public class EditMemberActivity extends BaseActivity<ActivityEditMemberBinding> 
         return photo;
     }
     /**
-     * Returns the DATA column of the first matching row, or null when there is no cursor or no
-     * row.
+     * Returns the DATA column of the first matching row, or null when there is no cursor, no row
+     * or no DATA column (a FileProvider Uri, for one).
      */
     private String getImagePath(Uri uri,String param)
     {
@@ -441,7 +453,7 @@ public class EditMemberActivity extends BaseActivity<ActivityEditMemberBinding> 
                     result=cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
                 }catch(Exception e)
                 {
-                    return e.getMessage();
+                    Log.e(TAG, "getImagePath: ", e);
                 }
 
             }
@@ -474,11 +486,14 @@ public class EditMemberActivity extends BaseActivity<ActivityEditMemberBinding> 
     }
     @Override
     public void OnError(Throwable e) {
+        OnFail("上传失败");
     }
 
     @Override
     public void OnFail(Object data) {
-
+        // The upload failed: loading ends and the message shows, as in OnSuccess.
+        HideLoading();
+        ToastUtil.showToast(getBaseContext(),String.valueOf(data));
     }
 
     @Override
