@@ -29,8 +29,8 @@ public final class Launch {
     }
 
     /**
-     * Starts the drama SDK as the splash screen does, once: screens never drop their start listener, so a
-     * player a test has destroyed would fail on a second start event. Leave players paused, not destroyed.
+     * Starts the drama SDK as the splash screen does, once: a screen that keeps its start listener after it
+     * is destroyed would fail on a second start event. Leave such screens paused, not destroyed.
      */
     public static void sdk() {
         if (!DJXSdk.isStartSuccess()) {

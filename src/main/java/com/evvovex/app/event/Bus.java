@@ -28,6 +28,10 @@ public class Bus {
         }
     }
 
+    public void removeListener(IBusListener listener) {
+        listeners.remove(listener);
+    }
+
     public void sendEvent(BusEvent event) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             deliver(event);

@@ -84,4 +84,10 @@ public class CsjVideoActivity extends BaseActivity<ActivityCsjVideoBinding> {
             Log.d(TAG, "initView: load fail");
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        Bus.getInstance().removeListener(listener);
+        super.onDestroy();
+    }
 }

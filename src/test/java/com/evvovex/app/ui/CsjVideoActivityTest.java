@@ -48,11 +48,16 @@ public class CsjVideoActivityTest {
         controller.pause();
     }
 
-    @Test
-    public void waitsForTheSdkStartAndNeedsAnId() throws Exception {
+    /** The drama SDK as before the splash screen starts it. */
+    private static void notStarted() throws Exception {
         Field started = DJXSdk.class.getDeclaredField("started");
         started.setAccessible(true);
         started.setBoolean(null, false);
+    }
+
+    @Test
+    public void waitsForTheSdkStartAndNeedsAnId() throws Exception {
+        notStarted();
         ActivityController<CsjVideoActivity> controller = play(4, 1);
         CsjVideoActivity noId = Robolectric.buildActivity(CsjVideoActivity.class).setup().get();
         assertNull(player(controller.get()));
@@ -62,6 +67,13 @@ public class CsjVideoActivityTest {
         assertEquals("回到八零年代 第1集 / 共80集", shows(controller.get()));
         assertNull(player(noId));
         controller.pause();
+    }
+
+    @Test
+    public void aClosedPlayerIgnoresTheSdkStart() throws Exception {
+        notStarted();
+        play(5, 1).pause().stop().destroy();
+        Launch.sdk();
     }
 
     @Test
