@@ -49,14 +49,14 @@ public class WelcomeActivity extends AppCompatActivity implements SiteConfigCont
         setContentView(binding.getRoot());
         this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         // Message codes: 0 means the config was saved and the ad SDK should start, 1 shows the
-        // long-load hint, and 2 opens MainActivity and finishes.
+        // long-load hint, and 2 opens MainActivity and finishes (once: a finishing splash ignores it).
         handler = new Handler(){
             @Override
             public void handleMessage(@NonNull Message msg) {
                 Log.d(TAG, "handleMessage: "+msg.what);
                 super.handleMessage(msg);
-                // The label shows msg.what, the message code, not longTimeCount.
-                binding.lblSkip.setText(msg.what+" s | 跳过");
+                // The label shows the seconds left, longTimeCount.
+                binding.lblSkip.setText(longTimeCount+" s | 跳过");
 
                 if (msg.what == 0){
                     TTAdConfig config = new TTAdConfig.Builder()
@@ -88,7 +88,7 @@ public class WelcomeActivity extends AppCompatActivity implements SiteConfigCont
                 if (msg.what == 1){
                     binding.longLoadTime.setVisibility(View.VISIBLE);
                 }
-                if (msg.what == 2){
+                if (msg.what == 2 && !isFinishing()){
                     Intent intent = new Intent();
                     intent.setClass(WelcomeActivity.this,MainActivity.class);
                     startActivity(intent);
@@ -132,11 +132,11 @@ public class WelcomeActivity extends AppCompatActivity implements SiteConfigCont
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // The OK path fetches the config but starts no long-load timer and sets no skip listener.
+        // The OK path starts the splash again as a later run: config, long-load timer and skip.
         if (requestCode == 1){
             if (resultCode == RESULT_OK){
                 SpUtils.putString(this,"isFirstRun","1");
-                presenter.getConfig();
+                recreate();
             }
             if (resultCode == RESULT_CANCELED){
                 // Declining the dialog ends the whole process.
@@ -151,6 +151,7 @@ public class WelcomeActivity extends AppCompatActivity implements SiteConfigCont
         if (longLoadTimer != null){
             longLoadTimer.cancel();
         }
+        Bus.getInstance().removeListener(listener);
         super.onDestroy();
     }
 
