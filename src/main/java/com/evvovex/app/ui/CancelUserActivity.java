@@ -12,6 +12,7 @@ import com.evvovex.app.databinding.ActivityCancelUserBinding;
 import com.evvovex.app.entity.Customer;
 import com.evvovex.app.mvp.contract.UserContract;
 import com.evvovex.app.mvp.presenter.UserPresenter;
+import com.evvovex.app.utils.ToastUtil;
 
 import java.util.List;
 
@@ -27,8 +28,7 @@ public class CancelUserActivity extends BaseActivity<ActivityCancelUserBinding> 
     protected void initView() {
         setTitle("注销账号");
         presenter = new UserPresenter<>(this);
-        // The page keeps its loading state until a customer phone arrives, because showContentView
-        // is only called from the handler.
+        // The page keeps its loading state until a customer phone arrives or the request fails.
         presenter.getCustomer();
         bindingView.cancelCheck.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -94,11 +94,12 @@ public class CancelUserActivity extends BaseActivity<ActivityCancelUserBinding> 
 
     @Override
     public void OnFail(Object message) {
-
+        handler.post(this::showContentView);
+        ToastUtil.showToast(this, (String) message);
     }
 
     @Override
     public void OnError(Throwable error) {
-
+        OnFail("网络异常，请稍后重试");
     }
 }

@@ -94,13 +94,14 @@ public class CashPayActivity extends BaseActivity<ActivityCashPayBinding> implem
                 .asCustom(popupView2);
         bindingView.activityCashPayBindAlipay.setOnClickListener((v) -> {
             // Both this click and the withdraw button need settInfo, which is set only when
-            // getSettInfo succeeds.
+            // getSettInfo succeeds; until then they do nothing.
+            if (settInfo == null) return;
             popupView2.account = settInfo.getProvAccount();
             popupView2.realName = settInfo.getProvRealName();
             popupView.show();
         });
         bindingView.cashPayGo.setOnClickListener(v -> {
-            if (Util.isFastClick()) {
+            if (Util.isFastClick() && settInfo != null) {
                 // When Alipay is chosen and the account or name is missing, the bind popup opens
                 // instead of submitting.
                 if (choosePayType.equals("支付宝") && (settInfo.getProvAccount().isEmpty() || settInfo.getProvRealName().isEmpty())) {
@@ -161,7 +162,7 @@ public class CashPayActivity extends BaseActivity<ActivityCashPayBinding> implem
 
     @Override
     public void OnError(Throwable error) {
-
+        OnFail("网络异常，请稍后重试");
     }
 
     private BasePopupView popupView;

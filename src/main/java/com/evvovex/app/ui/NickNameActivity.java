@@ -98,6 +98,6 @@ public class NickNameActivity extends BaseActivity<ActivityNickNameBinding> impl
 
     @Override
     public void OnError(Throwable e) {
-
+        OnFail("网络异常，请稍后重试");
     }
 }

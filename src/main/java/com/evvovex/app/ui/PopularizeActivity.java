@@ -99,11 +99,13 @@ public class PopularizeActivity extends BaseActivity<ActivityPopularizeBinding> 
 
     @Override
     public void OnFail(Object data) {
+        HideLoading();
+        ToastUtil.showToast(this, (String) data);
     }
 
     @Override
     public void OnError(Throwable e) {
-
+        OnFail("网络异常，请稍后重试");
     }
 
     @SuppressLint("HandlerLeak")

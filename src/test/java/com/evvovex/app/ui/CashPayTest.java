@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evvovex.app.R;
+import com.evvovex.app.TestServer;
 import com.evvovex.app.TestUsers;
 import com.evvovex.app.Waits;
 import com.evvovex.app.mvp.model.TaskModel;
@@ -102,6 +103,18 @@ public class CashPayTest {
         click(a.findViewById(R.id.activity_cash_pay_sett_record));
         Intent next = Shadows.shadowOf(a).getNextStartedActivity();
         assertEquals(SettOrderRecordActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void bindAndWithdrawWaitForTheSettlementInfo() {
+        TestUsers.login();
+        TestServer.offline(() -> {
+            CashPayActivity a = Robolectric.buildActivity(CashPayActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), CashPayActivity.class)).setup().get();
+            click(a.findViewById(R.id.activity_cash_pay_bind_alipay));
+            click(a.findViewById(R.id.cash_pay_go));
+            assertNull(a.findViewById(R.id.view_alipay_bind_main));
+        });
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.evvovex.app.R;
+import com.evvovex.app.TestServer;
 import com.evvovex.app.TestUsers;
 import com.evvovex.app.Waits;
 import com.evvovex.app.entity.UserInfo;
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Changing the nickname and binding an agent promo code. */
@@ -64,7 +66,7 @@ public class NickNameActivityTest {
     }
 
     @Test
-    public void emptyInputAndRefusedCodeShowTheirMessages() {
+    public void emptyInputRefusedCodeAndServerDownShowTheirMessages() {
         TestUsers.login();
         NickNameActivity page = Robolectric.buildActivity(NickNameActivity.class).setup().get();
         save(page, "", "请输入昵称");
@@ -72,6 +74,8 @@ public class NickNameActivityTest {
                 new Intent().putExtra("type", "agent")).setup().get();
         save(agentPage, "", "请输入代理推广码");
         save(agentPage, "000000", "推广码不存在");
+        TestServer.offline(() -> save(page, "Tom", "网络异常，请稍后重试"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(page.isFinishing());
         assertFalse(agentPage.isFinishing());
     }

@@ -1,6 +1,7 @@
 package com.evvovex.app.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -11,6 +12,7 @@ import android.widget.TextView;
 
 import com.evvovex.app.Clicks;
 import com.evvovex.app.R;
+import com.evvovex.app.TestServer;
 import com.evvovex.app.TestUsers;
 import com.evvovex.app.Waits;
 
@@ -20,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** My promotion: the promo code, copying it, and the share poster over a mask. */
@@ -51,5 +54,15 @@ public class PopularizeTest {
         for (int id : layer) {
             assertEquals(View.GONE, a.findViewById(id).getVisibility());
         }
+    }
+
+    @Test
+    public void serverDownHidesLoadingAndSaysSo() {
+        TestUsers.login();
+        TestServer.offline(() -> {
+            Robolectric.buildActivity(PopularizeActivity.class).setup();
+            Waits.until(() -> "网络异常，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+        });
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

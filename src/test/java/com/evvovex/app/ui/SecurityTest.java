@@ -10,6 +10,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.evvovex.app.R;
+import com.evvovex.app.TestServer;
 import com.evvovex.app.TestUsers;
 import com.evvovex.app.Waits;
 import com.evvovex.app.entity.Customer;
@@ -22,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 /** Account and security (from the settings screen): game account, real name, password, cancelling. */
 @RunWith(RobolectricTestRunner.class)
@@ -87,5 +89,13 @@ public class SecurityTest {
         Intent dial = Shadows.shadowOf(cancel).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:" + phone, dial.getData().toString());
+    }
+
+    @Test
+    public void cancelUserSaysSoWhenTheServerIsDown() {
+        TestServer.offline(() -> {
+            Robolectric.buildActivity(CancelUserActivity.class).setup();
+            Waits.until(() -> "网络异常，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+        });
     }
 }
