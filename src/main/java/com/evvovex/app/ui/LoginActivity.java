@@ -342,6 +342,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
     @Override
     protected void onDestroy() {
         handler = null;
+        timer.cancel();
         super.onDestroy();
     }
 }

@@ -21,7 +21,7 @@ public class WebPageActivity extends BaseActivity<ActivityWebPageBinding> {
         Intent intent = getIntent();
         // Both the title and the address come from the "title" and "url" intent extras.
         setTitle(intent.getStringExtra("title"));
-        // Shown before the page loads and closed only in onPageFinished below.
+        // Shown before the page loads and closed in onPageFinished below, or when the page is left.
         progressDialog = ProgressDialog.show(this, "", "加载中");
         bindingView.webContent.setWebViewClient(new WebViewClient() {
             @Override
@@ -35,5 +35,11 @@ public class WebPageActivity extends BaseActivity<ActivityWebPageBinding> {
         // JavaScript is enabled before loadUrl, so the first page already runs its scripts.
         bindingView.webContent.getSettings().setJavaScriptEnabled(true);
         bindingView.webContent.loadUrl(intent.getStringExtra("url"));
+    }
+
+    @Override
+    protected void onDestroy() {
+        progressDialog.dismiss();
+        super.onDestroy();
     }
 }
