@@ -69,12 +69,17 @@ public class MyTeamActivity extends BaseActivity<ActivityMyTeamBinding> implemen
         }
     };
     /**
-     * On failure the content view still replaces the loading view.
+     * On failure the content view still replaces the loading view, the spinner stops and the
+     * failed page is asked for again by the next scroll.
      */
     private final Handler handlerFail = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (pageIndex > 1) pageIndex--;
+            isLoadMore = false;
+            adapter.setLoadState(2);
+            bindingView.activityMyTeamRef.setRefreshing(false);
             showContentView();
         }
     };
@@ -153,11 +158,12 @@ public class MyTeamActivity extends BaseActivity<ActivityMyTeamBinding> implemen
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         bindingView.activityMyTeamList.setLayoutManager(layoutManager);
         bindingView.activityMyTeamList.setAdapter(adapter);
+        bindingView.activityMyTeamList.clearOnScrollListeners();
         bindingView.activityMyTeamList.addOnScrollListener(new EndlessRecyclerOnScrollListener() {
             @Override
             public void onLoadMore() {
                 Log.d(TAG, "onLoadMore: 1");
-                // isLoadMore blocks further page requests until OnSuccess changes it.
+                // isLoadMore blocks further page requests until OnSuccess or a failure changes it.
                 if (!isLoadMore) {
                     Log.d(TAG, "onLoadMore: 2");
                     adapter.setLoadState(1);
@@ -193,7 +199,7 @@ public class MyTeamActivity extends BaseActivity<ActivityMyTeamBinding> implemen
 
     @Override
     public void OnError(Throwable e) {
-
+        OnFail("网络异常");
     }
 
     @Override

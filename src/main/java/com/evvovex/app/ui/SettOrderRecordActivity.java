@@ -55,12 +55,17 @@ public class SettOrderRecordActivity extends BaseActivity<ActivitySettOrderRecor
         }
     };
     /**
-     * A failure only restores the content view, and already loaded records stay on screen.
+     * A failure restores the content view and stops the spinner, and already loaded records stay
+     * on screen. The failed page is asked for again by the next scroll.
      */
     private final Handler handlerFail = new Handler(){
         @Override
         public void handleMessage(@NonNull Message message) {
             super.handleMessage(message);
+            if (pageIndex > 1) pageIndex--;
+            isLoadMore = false;
+            adapter.setLoadState(2);
+            bindingView.activitySettRef.setRefreshing(false);
             showContentView();
         }
     };
@@ -121,11 +126,12 @@ public class SettOrderRecordActivity extends BaseActivity<ActivitySettOrderRecor
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         bindingView.activitySettList.setLayoutManager(manager);
         bindingView.activitySettList.setAdapter(adapter);
+        bindingView.activitySettList.clearOnScrollListeners();
         bindingView.activitySettList.addOnScrollListener(new EndlessRecyclerOnScrollListener() {
             @Override
             public void onLoadMore() {
                 // Prevents overlapping page requests. OnSuccess decides whether the flag is
-                // cleared.
+                // cleared; a failure clears it.
                 if (!isLoadMore) {
                     adapter.setLoadState(1);
                     isLoadMore = true;
@@ -164,5 +170,6 @@ public class SettOrderRecordActivity extends BaseActivity<ActivitySettOrderRecor
 
     @Override
     public void OnError(Throwable e) {
+        OnFail("网络异常");
     }
 }

@@ -1,6 +1,7 @@
 package com.evvovex.app.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 import android.view.View;
@@ -8,8 +9,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.evvovex.app.Lists;
 import com.evvovex.app.R;
+import com.evvovex.app.TestServer;
 import com.evvovex.app.TestUsers;
 import com.evvovex.app.Waits;
 import com.evvovex.app.entity.UserInfo;
@@ -21,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
@@ -64,5 +69,27 @@ public class MyTeamTest {
         RecyclerView members = team.findViewById(R.id.activity_my_team_list);
         assertEquals(1, members.getAdapter().getItemCount());
         assertEquals("暂无数据", text(members.getChildAt(0), R.id.lblNoData));
+    }
+
+    @Test
+    public void failedRequestsEndLoadingAndTheFailedPageComesNext() {
+        String mine = TestUsers.register();
+        String promoCode = TestUsers.login(mine).getPopCode();
+        for (int i = 0; i < 11; i++) {
+            TestUsers.login();
+            new UserModel().bindAgent(promoCode);
+        }
+        TestUsers.login(mine);
+        MyTeamActivity[] a = new MyTeamActivity[1];
+        TestServer.offline(() -> {
+            a[0] = Robolectric.buildActivity(MyTeamActivity.class).setup().get();
+            Waits.until(() -> "网络异常".equals(ShadowToast.getTextOfLatestToast()));
+        });
+        assertFalse(a[0].findViewById(R.id.img_progress).isShown());
+        RecyclerView list = a[0].findViewById(R.id.activity_my_team_list);
+        SwipeRefreshLayout refresh = a[0].findViewById(R.id.activity_my_team_ref);
+        Lists.pullDown(refresh);
+        Waits.until(() -> list.getAdapter().getItemCount() == 11 && !refresh.isRefreshing());
+        SettOrderRecordTest.failedPageComesNext(list, 12);
     }
 }

@@ -12,6 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.evvovex.app.Lists;
 import com.evvovex.app.R;
+import com.evvovex.app.TestServer;
 import com.evvovex.app.TestUsers;
 import com.evvovex.app.Waits;
 import com.evvovex.app.mvp.model.TaskModel;
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** Withdrawal records: rows, paging at the end of the list, pull to refresh. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,6 +31,17 @@ public class SettOrderRecordTest {
 
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** Reaches the end while the server is down, then again: the failed page comes, giving count rows. */
+    static void failedPageComesNext(RecyclerView list, int count) {
+        ShadowToast.reset();
+        TestServer.offline(() -> {
+            Lists.scrollToEnd(list);
+            Waits.until(() -> "网络异常".equals(ShadowToast.getTextOfLatestToast()));
+        });
+        Lists.scrollToEnd(list);
+        Waits.until(() -> list.getAdapter().getItemCount() == count);
     }
 
     @Test
@@ -66,5 +79,12 @@ public class SettOrderRecordTest {
         assertEquals(1, a.pageIndex);
         Waits.until(() -> !refresh.isRefreshing());
         assertEquals(11, list.getAdapter().getItemCount());
+
+        // A server that is down: the failed page is asked for again, a failed refresh stops spinning.
+        failedPageComesNext(list, 12);
+        TestServer.offline(() -> {
+            Lists.pullDown(refresh);
+            Waits.until(() -> !refresh.isRefreshing());
+        });
     }
 }
