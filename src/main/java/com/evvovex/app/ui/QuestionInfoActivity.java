@@ -22,6 +22,7 @@ import com.evvovex.app.listener.EndlessRecyclerOnScrollListener;
 import com.evvovex.app.mvp.contract.QuestionInfoContract;
 import com.evvovex.app.mvp.presenter.QuestionInfoPresenter;
 import com.evvovex.app.utils.GlideImageLoader;
+import com.evvovex.app.utils.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,7 +77,8 @@ public class QuestionInfoActivity extends BaseActivity<ActivityQuestionInfoBindi
                     // appended so far.
                     adapter.setDatas(replies);
                 }
-                // Non-bean responses (what 2) also reach this point, so the spinner still stops.
+                // Non-bean responses and failures (what 2) also reach this point, so the spinner
+                // still stops.
                 isLoadMore = false;
                 bindingView.qiRef.setRefreshing(false);
                 showContentView();
@@ -98,6 +100,7 @@ public class QuestionInfoActivity extends BaseActivity<ActivityQuestionInfoBindi
 
         bindingView.qiRef.setOnRefreshListener(() -> {
             replies.clear();
+            adapter.notifyDataSetChanged();
             pageIndex = 1;
             // The list is cleared before the request, so page 1 replaces the old replies instead
             // of adding to them.
@@ -194,12 +197,15 @@ public class QuestionInfoActivity extends BaseActivity<ActivityQuestionInfoBindi
 
     @Override
     public void OnFail(Object data) {
-
+        // The failed page is asked for again by the next scroll.
+        if (pageIndex > 1) pageIndex--;
+        handler.sendEmptyMessage(2);
+        ToastUtil.showToast(this, (String) data);
     }
 
     @Override
     public void OnError(Throwable e) {
-
+        OnFail("网络异常");
     }
 
     @Override

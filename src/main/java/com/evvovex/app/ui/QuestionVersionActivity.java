@@ -17,6 +17,7 @@ import com.evvovex.app.databinding.ActivityQuestionVersionBinding;
 import com.evvovex.app.entity.GameVersion;
 import com.evvovex.app.mvp.contract.GameVersionContract;
 import com.evvovex.app.mvp.presenter.GameVersionPresenter;
+import com.evvovex.app.utils.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +39,8 @@ public class QuestionVersionActivity extends BaseActivity<ActivityQuestionVersio
             @Override
             public void handleMessage(@NonNull Message msg) {
                 super.handleMessage(msg);
-                // An empty or null result leaves the content view hidden.
+                // An empty or null result builds no new adapter; HideLoading shows the content
+                // view after any result.
                 if(datas!=null && datas.size()>0){
                     // OnSuccess replaces the datas reference, so a new adapter is built over the
                     // new list. The first adapter still holds the old empty one.
@@ -102,7 +104,7 @@ public class QuestionVersionActivity extends BaseActivity<ActivityQuestionVersio
 
     @Override
     public void HideLoading() {
-
+        handler.post(this::showContentView);
     }
 
     @Override
@@ -113,11 +115,11 @@ public class QuestionVersionActivity extends BaseActivity<ActivityQuestionVersio
 
     @Override
     public void OnFail(Object data) {
-
+        ToastUtil.showToast(this, (String) data);
     }
 
     @Override
     public void OnError(Throwable e) {
-
+        OnFail("网络异常");
     }
 }

@@ -1,6 +1,7 @@
 package com.evvovex.app.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evvovex.app.Lists;
 import com.evvovex.app.R;
+import com.evvovex.app.TestServer;
 import com.evvovex.app.Waits;
 
 import org.junit.Test;
@@ -19,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 /** A question with its paged replies, writing a question and choosing its game version. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +52,29 @@ public class QuestionTest {
         assertEquals(WriteQuestionActivity.class.getName(),
                 Shadows.shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void questionFailuresEndLoadingAndTheFailedPageComesNext() {
+        QuestionInfoActivity[] screen = new QuestionInfoActivity[1];
+        TestServer.offline(() -> {
+            screen[0] = Robolectric.buildActivity(QuestionInfoActivity.class, new Intent().putExtra("id", 1)).setup().get();
+            Waits.until(() -> "网络异常".equals(ShadowToast.getTextOfLatestToast()));
+        });
+        assertFalse(screen[0].findViewById(R.id.img_progress).isShown());
+        RecyclerView replies = screen[0].findViewById(R.id.qi_reply);
+        Lists.pullDown(screen[0].findViewById(R.id.qi_ref));
+        Waits.until(() -> replies.getAdapter().getItemCount() == 11);
+        SettOrderRecordTest.failedPageComesNext(replies, 13);
+    }
+
+    @Test
+    public void versionListFailureHidesLoading() {
+        TestServer.offline(() -> {
+            QuestionVersionActivity versions = Robolectric.buildActivity(QuestionVersionActivity.class).setup().get();
+            Waits.until(() -> "网络异常".equals(ShadowToast.getTextOfLatestToast())
+                    && !versions.findViewById(R.id.img_progress).isShown());
+        });
     }
 
     @Test
