@@ -20,6 +20,7 @@ import com.evvovex.app.listener.EndlessRecyclerOnScrollListener;
 import com.evvovex.app.mvp.contract.CsjContract;
 import com.evvovex.app.mvp.presenter.CsjPresenter;
 import com.evvovex.app.utils.GlideImageLoader;
+import com.evvovex.app.utils.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -116,17 +117,17 @@ public class CollectActivity extends BaseActivity<ActivityCollectBinding> implem
         bindingView.activityCollectList.setAdapter(adapter);
 
         //滚动加载事件监听
+        bindingView.activityCollectList.clearOnScrollListeners();
         bindingView.activityCollectList.addOnScrollListener(new EndlessRecyclerOnScrollListener() {
             @Override
             public void onLoadMore() {
-                // Marks the footer as loading before deciding. It is overwritten with 3 when the
-                // cap has been reached.
-                adapter.setLoadState(1);
                 //到达底部，显示加载的进度条
                 if (data.size() < 50) {
-                    // Blocks a second page request while one is still pending. The handler clears
-                    // the flag after each response.
+                    // Blocks a second page request while one is still pending, and any after the
+                    // last page. Each response sets the flag again from hasMore.
                     if (!isLoadMore) {
+                        // Marks the footer as loading; 3 is set instead once the cap is reached.
+                        adapter.setLoadState(1);
                         isLoadMore = true;
                         pageIndex += 1;
                         if (type == 1) {
@@ -171,10 +172,7 @@ public class CollectActivity extends BaseActivity<ActivityCollectBinding> implem
 
 
             }
-            // Runs whether or not rows arrived, so the spinner and the paging guard are always
-            // released.
-            isLoadMore = false;
-
+            // Runs whether or not rows arrived, so the spinner is always released.
             bindingView.activityCollectRef.setRefreshing(false);
 
             showContentView();
@@ -199,7 +197,11 @@ public class CollectActivity extends BaseActivity<ActivityCollectBinding> implem
 
     @Override
     public void OnFail(Object o) {
-
+        // The failed page is asked for again by the next scroll.
+        if (pageIndex > 1) pageIndex--;
+        isLoadMore = false;
+        handler.sendEmptyMessage(0);
+        ToastUtil.showToast(this, (String) o);
     }
 
     @Override
@@ -214,6 +216,6 @@ public class CollectActivity extends BaseActivity<ActivityCollectBinding> implem
 
     @Override
     public void OnError(Throwable errorMsg) {
-
+        OnFail("网络异常");
     }
 }

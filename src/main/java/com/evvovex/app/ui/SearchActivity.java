@@ -42,8 +42,8 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> implemen
     private int pageIndex = 1;
     private int pageSize = 10;
     /**
-     * Blocks a second page request while one is in flight. It is cleared again after a result has
-     * been rendered.
+     * Blocks a second page request while one is in flight, and further requests once the last
+     * page has arrived. A failed request clears it.
      */
     private boolean isLoadMore = false;
     private List<DJXDrama> data = new ArrayList<>();
@@ -83,8 +83,6 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> implemen
                         bindingView.messageList.setVisibility(View.GONE);
                         bindingView.searchResultCount.setText("没有查询到数据");
                     }
-                    // Reset only after rendering, so the next scroll can request another page.
-                    isLoadMore = false;
                     showContentView();
                     bindingView.searchview.clearFocus();
                 }
@@ -152,11 +150,11 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> implemen
         bindingView.messageList.addOnScrollListener(new EndlessRecyclerOnScrollListener() {
             @Override
             public void onLoadMore() {
-                adapter.setLoadState(1);
                 // Paging stops at 50 loaded items and state 3 is set instead. For example, 5 pages
                 // of 10 reach the cap.
                 if (data.size() < 50) {
                     if (!isLoadMore) {
+                        adapter.setLoadState(1);
                         isLoadMore = true;
                         pageIndex++;
                         // Each further page reuses the last submitted keyword.
@@ -196,11 +194,15 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> implemen
 
     @Override
     public void OnFail(Object data) {
-
+        // The failed page is asked for again by the next scroll.
+        if (pageIndex > 1) pageIndex--;
+        isLoadMore = false;
+        handler.post(() -> adapter.setLoadState(2));
+        ToastUtil.showToast2(getBaseContext(), (String) data);
     }
 
     @Override
     public void OnError(Throwable error) {
-
+        OnFail("网络异常");
     }
 }
