@@ -22,6 +22,7 @@ import com.evvovex.app.entity.Notice;
 import com.evvovex.app.listener.EndlessRecyclerOnScrollListener;
 import com.evvovex.app.mvp.contract.NewsContract;
 import com.evvovex.app.mvp.presenter.NewsPresenter;
+import com.evvovex.app.utils.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -183,12 +184,15 @@ public class MessageActivity extends BaseActivity<ActivityMessageBinding> implem
 
     @Override
     public void OnError(Throwable e) {
-
+        OnFail("网络异常");
     }
 
     @Override
     public void OnFail(Object msg) {
-
+        // The failed page is asked for again by the next scroll.
+        if (pageIndex > 1) pageIndex--;
+        handler.sendEmptyMessage(0);
+        ToastUtil.showToast(this, (String) msg);
     }
     /**
      * Every menu item, including home/up, closes the screen.
