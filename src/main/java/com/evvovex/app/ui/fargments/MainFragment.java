@@ -49,6 +49,13 @@ public class MainFragment extends BaseFragment<FragmentMainBinding> {
             init();
         }
     }
+
+    @Override
+    public void onDestroyView() {
+        Bus.getInstance().removeListener(listener);
+        super.onDestroyView();
+    }
+
     private final IBusListener listener = event -> {
         if (event instanceof DJXStartEvent) {
             Log.d(TAG, "listener: ");

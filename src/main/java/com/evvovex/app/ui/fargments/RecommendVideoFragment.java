@@ -45,6 +45,12 @@ public class RecommendVideoFragment extends BaseFragment<FragmentBlankBinding> {
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        Bus.getInstance().removeListener(listener);
+        super.onDestroyView();
+    }
+
     private final IBusListener listener = event -> {
         if (event instanceof DJXStartEvent && ((DJXStartEvent) event).isSuccess) {
             init();

@@ -11,16 +11,19 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.evvovex.app.Clicks;
 import com.evvovex.app.Launch;
 import com.evvovex.app.R;
 import com.evvovex.app.ui.MainActivity;
 import com.evvovex.app.ui.SearchActivity;
+import com.evvovex.app.utils.DJXHolder;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 /** The home tab's drama home and search banner, and the recommend tab's drama feed. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,5 +86,15 @@ public class DramaTabsTest {
             ((ViewGroup) detail.getView()).getChildAt(3).performClick();
         }
         assertEquals("逆袭人生 第6集 / 共30集", shows(detail));
+    }
+
+    @Test
+    public void closedTabsIgnoreTheNextLaunchsSdkStart() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, Launch.mainIntent()).setup();
+        Clicks.click(main.get().findViewById(R.id.lblRecommend));
+        main.pause().stop().destroy();
+        // The next launch's splash starts the drama SDK again.
+        DJXHolder.INSTANCE.init();
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 }
