@@ -13,9 +13,12 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.evvovex.app.Lists;
 import com.evvovex.app.R;
+import com.evvovex.app.TestServer;
 import com.evvovex.app.Waits;
 import com.evvovex.app.adapter.MyFragmentPagerAdapter;
 import com.evvovex.app.adapter.RecyclerAdapter;
+import com.evvovex.app.entity.Notice;
+import com.evvovex.app.ui.fargments.NewsFragment;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
@@ -23,6 +26,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** The news screen: five tabs of notices, each paged by its NewsFragment, opened in NewsInfoActivity. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,6 +72,30 @@ public class NewsTest {
         assertEquals("活动：第16期", ((TextView) info.findViewById(R.id.news_info_text_title)).getText().toString());
         assertEquals("这是活动第16期的内容。",
                 ((TextView) info.findViewById(R.id.news_info_text_content)).getText().toString());
+    }
+
+    @Test
+    public void aPageThatFailsIsAskedAgainOnTheNextScroll() {
+        NewsActivity news = Robolectric.buildActivity(NewsActivity.class).setup().get();
+        RecyclerView list = list(news, 0);
+        Waits.until(() -> list.getAdapter().getItemCount() == 11);
+        TestServer.offline(() -> {
+            Lists.scrollToEnd(list);
+            Waits.until(() -> ((RecyclerAdapter<?>) list.getAdapter()).getLoadState() == 2);
+        });
+        Lists.scrollToEnd(list);
+        Waits.until(() -> list.getAdapter().getItemCount() == 17);
+    }
+
+    @Test
+    public void mainUseKeepsTheListItWasGivenOnAPull() {
+        List<Notice> notices = new ArrayList<>();
+        notices.add(new Notice(1, "公告", "内容", "", "", 1, 0, 1));
+        NewsFragment fragment = NewsFragment.newInstance(true, 1, notices);
+        NewsActivity news = Robolectric.buildActivity(NewsActivity.class).setup().get();
+        news.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        Lists.pullDown(fragment.requireView().findViewById(R.id.news_gg_ref));
+        assertEquals(1, notices.size());
     }
 
     @Test

@@ -56,7 +56,8 @@ public class NewsFragment extends BaseFragment<FragmentMainContentNewsBinding> i
     }
 
     /**
-     * The passed list becomes the adapter's backing list and is cleared on refresh.
+     * The passed list becomes the adapter's backing list. Outside main use it is cleared on
+     * refresh; in main use there is no pull to refresh.
      */
     public static NewsFragment newInstance(boolean mainUsed,int newType, List<Notice> notices) {
 
@@ -84,6 +85,11 @@ public class NewsFragment extends BaseFragment<FragmentMainContentNewsBinding> i
             @Override
             public void handleMessage(@NonNull Message msg) {
                 super.handleMessage(msg);
+                // Message 1 is a failed request: a failed next page is asked again on the next
+                // scroll to the end.
+                if (msg.what == 1 && isLoadMore) {
+                    pageIndex--;
+                }
                 // Footer states 1 and 3, set by onLoadMore, return to 2 once there are items.
                 if (news.size() > 0 && adapter != null) {
                     // reset the footer load state once data has arrived
@@ -116,7 +122,9 @@ public class NewsFragment extends BaseFragment<FragmentMainContentNewsBinding> i
 
         initNews();
 
-        // Pull-to-refresh empties the list and restarts from page 1.
+        // Pull-to-refresh empties the list and restarts from page 1. Main use fetches nothing, so
+        // it has no pull.
+        bindingView.newsGgRef.setEnabled(!isMainUsed);
         bindingView.newsGgRef.setOnRefreshListener(() -> {
             news.clear();
             pageIndex=1;
@@ -210,11 +218,11 @@ public class NewsFragment extends BaseFragment<FragmentMainContentNewsBinding> i
 
     @Override
     public void OnError(Throwable e) {
-
+        handler.sendEmptyMessage(1);
     }
 
     @Override
     public void OnFail(Object errMsg) {
-
+        handler.sendEmptyMessage(1);
     }
 }
