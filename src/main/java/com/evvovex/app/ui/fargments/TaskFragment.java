@@ -84,8 +84,9 @@ public class TaskFragment extends BaseFragment<FragmentTaskBinding> implements T
         bindingView.taskNewSignDayBtn.setOnClickListener(v ->{
             // The action runs only when Util.isFastClick returns true.
             if (Util.isFastClick()){
-                // Sign-in is sent only when the loaded index says today is unsigned. Until the
-                // index arrives, the default TaskIndexBean's value decides.
+                // Sign-in is sent only when the loaded index says today is unsigned and no sign-in
+                // has succeeded here since. Until the index arrives, the default TaskIndexBean's
+                // value decides.
                 if (!taskIndexBean.isTodaySign())
                     presenter.signDay();
             }
@@ -306,6 +307,7 @@ public class TaskFragment extends BaseFragment<FragmentTaskBinding> implements T
                 }
             }
             if (msg.what == 1) {
+                taskIndexBean.setTodaySign(true);
                 bindingView.taskNewSignDayBtn.setBackground(getResources().getDrawable(R.drawable.shape_gray4));
                 bindingView.taskNewSignDayBtn.setText("明日再来");
                 bindingView.taskNewSignDayBtn.setTextColor(getResources().getColor(R.color.orange));
@@ -376,6 +378,7 @@ public class TaskFragment extends BaseFragment<FragmentTaskBinding> implements T
 
     @Override
     public void OnError(Throwable throwable) {
-
+        HideLoading();
+        ToastUtil.showToast(getActivity(), "网络异常,请稍后再试");
     }
 }

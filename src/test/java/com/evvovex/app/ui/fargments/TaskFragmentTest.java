@@ -1,6 +1,7 @@
 package com.evvovex.app.ui.fargments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 import android.view.View;
@@ -10,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evvovex.app.Clicks;
 import com.evvovex.app.R;
+import com.evvovex.app.TestServer;
 import com.evvovex.app.TestUsers;
 import com.evvovex.app.Waits;
 import com.evvovex.app.application.App;
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -127,15 +130,24 @@ public class TaskFragmentTest {
         Waits.until(() -> "明日再来".equals(text(main, R.id.task_new_sign_day_btn)));
         assertEquals("明日再来", text(main, R.id.task_sign_day_btn));
 
-        // The index on screen is still from before the sign-in, so the server decides.
-        click(main, R.id.task_new_sign_day_btn);
-        waitToast("今日已签到，明日再来");
-
         // Back on the tab, the index is asked again: the first day's 200 points are counted.
         click(main, R.id.lblIndex);
         click(main, R.id.lblTask);
         Waits.until(() -> "1".equals(text(main, R.id.task_head_total_count)));
         assertEquals("0.2", text(main, R.id.task_head_total_money));
+    }
+
+    @Test
+    public void indexFailingOutrightClosesTheDialogAndSaysSo() {
+        TestUsers.login();
+        MainActivity main = openTaskTab();
+        Waits.until(() -> visibility(main, R.id.task_content_new_user) == View.VISIBLE);
+        TestServer.offline(() -> {
+            click(main, R.id.lblIndex);
+            click(main, R.id.lblTask);
+            waitToast("网络异常,请稍后再试");
+        });
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
