@@ -46,7 +46,8 @@ import com.evvovex.app.utils.SpUtils;
 import com.evvovex.app.utils.ToastUtil;
 import com.evvovex.app.utils.Util;
 
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Profile screen. The presenter reports the fetched UserInfo back through OnSuccess, or a failure
@@ -243,15 +244,15 @@ public class MemberInfoFragment extends BaseFragment<FragmentMemberInfoBinding> 
                         }
 
                         // "headimg" is a URI string read through the ContentResolver. If the
-                        // stream can't be opened, only the stack trace is printed and the old
-                        // image stays.
+                        // stream can't be opened or read, only the stack trace is printed and
+                        // the old image stays.
                         if (intent.getCharSequenceExtra("headimg") != null) {
                             String img = intent.getCharSequenceExtra("headimg").toString();
                             Uri uri = Uri.parse(img);
-                            try {
-                                Bitmap bitmap = BitmapFactory.decodeStream(getActivity().getContentResolver().openInputStream(uri));
+                            try (InputStream in = getActivity().getContentResolver().openInputStream(uri)) {
+                                Bitmap bitmap = BitmapFactory.decodeStream(in);
                                 bindingView.memberInfoHeadImg.setImageBitmap(bitmap);
-                            } catch (FileNotFoundException e) {
+                            } catch (IOException e) {
                                 e.printStackTrace();
                             }
                         }
@@ -303,7 +304,7 @@ public class MemberInfoFragment extends BaseFragment<FragmentMemberInfoBinding> 
                     bindingView.memberInfoHeadGoldAmount.setText(getUserInfo().getBirthday());
                     bindingView.memberInfoHeadPayMoney.setText(String.valueOf(getUserInfo().getScore()));
 
-                    bindingView.memberInfoHeadPayMoneyName.setText(getUserInfo().getConfig().getCurrencyName());
+                    bindingView.memberInfoHeadPayMoneyName.setText(getUserInfo().getConfig() == null ? "金币" : getUserInfo().getConfig().getCurrencyName());
 
                     // Only popStatus 1 changes these views. They are never hidden again here, so
                     // once shown they stay for the fragment's lifetime.

@@ -141,4 +141,14 @@ public class MemberInfoFragmentTest {
         assertEquals("", SpUtils.getString(app, "loginData"));
         assertEquals("", SpUtils.getString(app, "userData"));
     }
+
+    @Test
+    public void userFetchedWithoutConfigKeepsTheDefaultCurrencyName() {
+        UserInfo user = TestUsers.login();
+        MainActivity main = memberTab().get();
+        user.setConfig(null);
+        ((MemberInfoFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_content)).OnSuccess(user);
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("金币", text(main, R.id.member_info_head_payMoney_name));
+    }
 }
