@@ -216,6 +216,6 @@ public class CollectActivity extends BaseActivity<ActivityCollectBinding> implem
 
     @Override
     public void OnError(Throwable errorMsg) {
-        OnFail("网络异常");
+        OnFail("网络异常，请稍后重试");
     }
 }

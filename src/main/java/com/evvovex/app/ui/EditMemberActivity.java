@@ -420,7 +420,7 @@ public class EditMemberActivity extends BaseActivity<ActivityEditMemberBinding> 
                     photo=documentId.substring(4);
                 }else if(documentId.startsWith("msf:"))
                 {
-                    photo=getImagePath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,BaseColumns._ID+"="+documentId.split(":")[1]);
+                    photo=getImagePath(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,Long.valueOf(documentId.split(":")[1])),null);
                 }else
                 {
                     Uri contentUri= ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"),Long.valueOf(documentId));

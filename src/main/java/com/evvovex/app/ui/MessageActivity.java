@@ -184,7 +184,7 @@ public class MessageActivity extends BaseActivity<ActivityMessageBinding> implem
 
     @Override
     public void OnError(Throwable e) {
-        OnFail("网络异常");
+        OnFail("网络异常，请稍后重试");
     }
 
     @Override

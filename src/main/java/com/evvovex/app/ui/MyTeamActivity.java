@@ -199,7 +199,7 @@ public class MyTeamActivity extends BaseActivity<ActivityMyTeamBinding> implemen
 
     @Override
     public void OnError(Throwable e) {
-        OnFail("网络异常");
+        OnFail("网络异常，请稍后重试");
     }
 
     @Override

@@ -205,7 +205,7 @@ public class QuestionInfoActivity extends BaseActivity<ActivityQuestionInfoBindi
 
     @Override
     public void OnError(Throwable e) {
-        OnFail("网络异常");
+        OnFail("网络异常，请稍后重试");
     }
 
     @Override

@@ -120,6 +120,6 @@ public class QuestionVersionActivity extends BaseActivity<ActivityQuestionVersio
 
     @Override
     public void OnError(Throwable e) {
-        OnFail("网络异常");
+        OnFail("网络异常，请稍后重试");
     }
 }

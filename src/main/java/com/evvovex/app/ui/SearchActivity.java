@@ -203,6 +203,6 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> implemen
 
     @Override
     public void OnError(Throwable error) {
-        OnFail("网络异常");
+        OnFail("网络异常，请稍后重试");
     }
 }

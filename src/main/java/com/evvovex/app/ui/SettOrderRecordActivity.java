@@ -170,6 +170,6 @@ public class SettOrderRecordActivity extends BaseActivity<ActivitySettOrderRecor
 
     @Override
     public void OnError(Throwable e) {
-        OnFail("网络异常");
+        OnFail("网络异常，请稍后重试");
     }
 }

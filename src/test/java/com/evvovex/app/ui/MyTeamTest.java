@@ -83,7 +83,7 @@ public class MyTeamTest {
         MyTeamActivity[] a = new MyTeamActivity[1];
         TestServer.offline(() -> {
             a[0] = Robolectric.buildActivity(MyTeamActivity.class).setup().get();
-            Waits.until(() -> "网络异常".equals(ShadowToast.getTextOfLatestToast()));
+            Waits.until(() -> "网络异常，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
         });
         assertFalse(a[0].findViewById(R.id.img_progress).isShown());
         RecyclerView list = a[0].findViewById(R.id.activity_my_team_list);

@@ -59,7 +59,7 @@ public class QuestionTest {
         QuestionInfoActivity[] screen = new QuestionInfoActivity[1];
         TestServer.offline(() -> {
             screen[0] = Robolectric.buildActivity(QuestionInfoActivity.class, new Intent().putExtra("id", 1)).setup().get();
-            Waits.until(() -> "网络异常".equals(ShadowToast.getTextOfLatestToast()));
+            Waits.until(() -> "网络异常，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
         });
         assertFalse(screen[0].findViewById(R.id.img_progress).isShown());
         RecyclerView replies = screen[0].findViewById(R.id.qi_reply);
@@ -72,7 +72,7 @@ public class QuestionTest {
     public void versionListFailureHidesLoading() {
         TestServer.offline(() -> {
             QuestionVersionActivity versions = Robolectric.buildActivity(QuestionVersionActivity.class).setup().get();
-            Waits.until(() -> "网络异常".equals(ShadowToast.getTextOfLatestToast())
+            Waits.until(() -> "网络异常，请稍后重试".equals(ShadowToast.getTextOfLatestToast())
                     && !versions.findViewById(R.id.img_progress).isShown());
         });
     }

@@ -38,7 +38,7 @@ public class SettOrderRecordTest {
         ShadowToast.reset();
         TestServer.offline(() -> {
             Lists.scrollToEnd(list);
-            Waits.until(() -> "网络异常".equals(ShadowToast.getTextOfLatestToast()));
+            Waits.until(() -> "网络异常，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
         });
         Lists.scrollToEnd(list);
         Waits.until(() -> list.getAdapter().getItemCount() == count);

@@ -379,6 +379,6 @@ public class TaskFragment extends BaseFragment<FragmentTaskBinding> implements T
     @Override
     public void OnError(Throwable throwable) {
         HideLoading();
-        ToastUtil.showToast(getActivity(), "网络异常,请稍后再试");
+        ToastUtil.showToast(getActivity(), "网络异常，请稍后重试");
     }
 }

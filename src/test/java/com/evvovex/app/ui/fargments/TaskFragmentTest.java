@@ -145,7 +145,7 @@ public class TaskFragmentTest {
         TestServer.offline(() -> {
             click(main, R.id.lblIndex);
             click(main, R.id.lblTask);
-            waitToast("网络异常,请稍后再试");
+            waitToast("网络异常，请稍后重试");
         });
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
