@@ -152,12 +152,12 @@ public class MemberInfoFragment extends BaseFragment<FragmentMemberInfoBinding> 
 
 
         bindingView.memberContentBlock27.setOnClickListener(view -> {
-            final Intent intent1 = new Intent();
-            intent1.setClass(getContext(), CollectActivity.class);
+            final Intent intent = new Intent();
+            intent.setClass(getContext(), CollectActivity.class);
             // "type" 2 opens CollectActivity differently from the plain collect entry, which
             // passes no extra.
-            intent1.putExtra("type", 2);
-            startActivity(intent1);
+            intent.putExtra("type", 2);
+            startActivity(intent);
         });
 
 
@@ -265,8 +265,7 @@ public class MemberInfoFragment extends BaseFragment<FragmentMemberInfoBinding> 
                         }
                         break;
                     case REQUEST_BIND:
-                        final CharSequence charSequenceExtra = intent.getCharSequenceExtra("gn");
-                        bindingView.memberInfoHeadBind.setText(charSequenceExtra.toString());
+                        bindingView.memberInfoHeadBind.setText(intent.getCharSequenceExtra("gn").toString());
                         break;
                 }
             }
@@ -351,9 +350,9 @@ public class MemberInfoFragment extends BaseFragment<FragmentMemberInfoBinding> 
             // "userData". Any persistence exception is swallowed, so the header still refreshes.
             final App application = (App) getActivity().getApplication();
 
-            final UserInfo data1 = (UserInfo) data;
-            application.setLoginInfo(data1.getToken());
-            application.setUserInfo(data1);
+            final UserInfo userInfo = (UserInfo) data;
+            application.setLoginInfo(userInfo.getToken());
+            application.setUserInfo(userInfo);
             try {
 
                 SpUtils.putString(App.getAppContext(), "loginData", application.getUserInfo().getToken().toJson());
