@@ -71,9 +71,7 @@ public class CsjVideoActivity extends BaseActivity<ActivityCsjVideoBinding> {
             // initView and the start event cannot add it twice.
             if (info == null) {
 
-                DJXHolder djxHolder = DJXHolder.INSTANCE;
-
-                dpWidget = djxHolder.loadDramaDetail(videoId, index);
+                dpWidget = DJXHolder.INSTANCE.loadDramaDetail(videoId, index);
                 info = dpWidget.getFragment();
                 fragmentTransaction.add(R.id.fl_content_detail, info);
             } else {

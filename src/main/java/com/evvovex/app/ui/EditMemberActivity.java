@@ -123,7 +123,7 @@ public class EditMemberActivity extends BaseActivity<ActivityEditMemberBinding> 
             contentView.findViewById(R.id.headimg_camera_select).setOnClickListener((v2)->{
                 requestPermission();
             });
-            ((TextView)contentView.findViewById(R.id.headimg_photo_select)) .setOnClickListener((v2)->{
+            contentView.findViewById(R.id.headimg_photo_select).setOnClickListener((v2)->{
                 Intent intent=new Intent(Intent.ACTION_GET_CONTENT);
                 intent.setType("image/*");
                 startActivityForResult(intent,REQUEST_CHOOSE_PHOTO);
@@ -274,7 +274,6 @@ public class EditMemberActivity extends BaseActivity<ActivityEditMemberBinding> 
                 // giving yyyy-MM-dd text.
                 String month=datePicker.getMonth()+1<10?"0"+(datePicker.getMonth()+1):(datePicker.getMonth()+1)+"";
                 String dayOfMonth=datePicker.getDayOfMonth()<10?"0"+datePicker.getDayOfMonth():datePicker.getDayOfMonth()+"";
-                String str=datePicker.getYear()+" - "+month+" - "+dayOfMonth;
                 bindingView.editMemberBirthday.setText(datePicker.getYear()+"-"+month+"-"+dayOfMonth);
                 bottomDialog .dismiss();
             });

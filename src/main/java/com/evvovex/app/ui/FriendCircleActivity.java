@@ -45,17 +45,17 @@ public class FriendCircleActivity extends BaseActivity<ActivityFriendCircleBindi
         RecyclerAdapter adapter = new RecyclerAdapter<FriendCircle>(datas, getBaseContext(), R.layout.friendcircleitem) {
             @Override
             public void bindView(RecyclerView.ViewHolder holder, FriendCircle item) {
-                RecylerHolder holder2= (RecylerHolder) holder;
-                holder2.setText(R.id.friend_item_name,item.getName());
-                holder2.setText(R.id.friend_item_content,item.getContent());
-                holder2.setText(R.id.friend_item_date,item.getDate());
-                holder2.setImageResource(R.id.friend_item_headImg,item.getHeadImg());
+                RecylerHolder recylerHolder= (RecylerHolder) holder;
+                recylerHolder.setText(R.id.friend_item_name,item.getName());
+                recylerHolder.setText(R.id.friend_item_content,item.getContent());
+                recylerHolder.setText(R.id.friend_item_date,item.getDate());
+                recylerHolder.setImageResource(R.id.friend_item_headImg,item.getHeadImg());
 
-                RecyclerView recyclerView= (RecyclerView) holder2.getView(R.id.friend_item_listImg);
+                RecyclerView recyclerView= recylerHolder.getView(R.id.friend_item_listImg);
                 // Posts without images leave the inner list untouched.
                 if(item.getImgData()!=null&&item.getImgData().size()>0) {
                     // A fresh inner adapter is built on every bind of the outer row.
-                    RecyclerAdapter adapter11 = new RecyclerAdapter<Integer>(item.getImgData(), getBaseContext(), R.layout.friend_listimg_item) {
+                    RecyclerAdapter imgAdapter = new RecyclerAdapter<Integer>(item.getImgData(), getBaseContext(), R.layout.friend_listimg_item) {
 
                         @Override
                         public void bindView(RecyclerView.ViewHolder holder, Integer item) {
@@ -68,12 +68,12 @@ public class FriendCircleActivity extends BaseActivity<ActivityFriendCircleBindi
                         }
                     };
                     //去除尾部
-                    adapter11.isShowFooter = false;
+                    imgAdapter.isShowFooter = false;
                     // Three columns, so the nine images of the first post make three rows.
                     GridLayoutManager manager = new GridLayoutManager(getBaseContext(), 3);
 
                     recyclerView.setLayoutManager(manager);
-                    recyclerView.setAdapter(adapter11);
+                    recyclerView.setAdapter(imgAdapter);
                 }
             }
             @Override

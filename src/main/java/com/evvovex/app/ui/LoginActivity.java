@@ -38,7 +38,7 @@ import java.util.TimerTask;
  */
 public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements LoginContract.View<LoginInfo> {
     private static final String TAG = "LoginActivity";
-    LoginContract.Presenter iThis;
+    LoginContract.Presenter iPresenter;
     ProgressDialog mydialog;
     private boolean isAgree;
     private Handler handler;
@@ -146,7 +146,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
         // arrives. The number comes from the registration user name field.
         bindingView.btnSendSms.setOnClickListener(view -> {
             bindingView.btnSendSms.setEnabled(false);
-            iThis.SendSmsCode(bindingView.txtRegUserName.getText().toString());
+            iPresenter.SendSmsCode(bindingView.txtRegUserName.getText().toString());
             SoftKeyboardUtil.hideSoftKeyboard(this);
         });
         //注册按钮点击
@@ -158,7 +158,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
                     ToastUtil.showToast(getBaseContext(),"请先阅读并同意服务协议");
                     return;
                 }
-                iThis.Register(bindingView.txtRegUserName.getText().toString(), bindingView.txtRegVerifyCode.getText().toString(), bindingView.txtRegPassword.getText().toString());
+                iPresenter.Register(bindingView.txtRegUserName.getText().toString(), bindingView.txtRegVerifyCode.getText().toString(), bindingView.txtRegPassword.getText().toString());
                 SoftKeyboardUtil.hideSoftKeyboard(this);
             }
         });
@@ -184,7 +184,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
         handler = new Handler();
         //实例化计时器
         timer = new Timer();
-        iThis = new LoginPresenter(this);
+        iPresenter = new LoginPresenter(this);
         setNoToolBar();
     }
 
@@ -209,7 +209,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
                 return;
             }
 
-            iThis.Login(bindingView.txtUserName.getText().toString(), bindingView.txtPassword.getText().toString());
+            iPresenter.Login(bindingView.txtUserName.getText().toString(), bindingView.txtPassword.getText().toString());
             SoftKeyboardUtil.hideSoftKeyboard(this);
         }
 

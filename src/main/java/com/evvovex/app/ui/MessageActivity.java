@@ -115,7 +115,7 @@ public class MessageActivity extends BaseActivity<ActivityMessageBinding> implem
                 newType = 6;
                 break;
         }
-        ((TextView) findViewById(view.getId())).setSelected(true);
+        findViewById(view.getId()).setSelected(true);
         // The list is cleared so that items from two types never mix.
         news.clear();
         pageIndex = 1;
@@ -127,11 +127,11 @@ public class MessageActivity extends BaseActivity<ActivityMessageBinding> implem
     private void initNews() {
         adapter = new RecyclerAdapter<Notice>(news, getBaseContext(), R.layout.activity_message_item) {
             @Override
-            public void bindView(RecyclerView.ViewHolder holder, Notice newInfo) {
+            public void bindView(RecyclerView.ViewHolder holder, Notice notice) {
                 RecylerHolder recylerHolder = (RecylerHolder) holder;
-                recylerHolder.setText(R.id.activity_message_item_title, newInfo.getMsgTitle());
-                recylerHolder.setText(R.id.activity_message_item_date, newInfo.getCreateTime());
-                recylerHolder.setItemOnClickListener(v -> startActivity(new Intent(getBaseContext(), MessageDialogActivity.class).putExtra("content", newInfo.getMsgContent())));
+                recylerHolder.setText(R.id.activity_message_item_title, notice.getMsgTitle());
+                recylerHolder.setText(R.id.activity_message_item_date, notice.getCreateTime());
+                recylerHolder.setItemOnClickListener(v -> startActivity(new Intent(getBaseContext(), MessageDialogActivity.class).putExtra("content", notice.getMsgContent())));
             }
 
             @Override

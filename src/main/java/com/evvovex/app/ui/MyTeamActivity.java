@@ -189,11 +189,11 @@ public class MyTeamActivity extends BaseActivity<ActivityMyTeamBinding> implemen
 
     @Override
     public void OnSuccess(Object data) {
-        MyTeamBean newInfoList = ((MyTeamBean) data);
-        this.data.addAll(newInfoList.getLists());
+        MyTeamBean bean = ((MyTeamBean) data);
+        this.data.addAll(bean.getLists());
         // The guard is cleared only when the returned page differs from pageIndex. A matching page
         // keeps onLoadMore from requesting again.
-        isLoadMore = newInfoList.getPage() == pageIndex;
+        isLoadMore = bean.getPage() == pageIndex;
         handler.sendEmptyMessage(0);
     }
 

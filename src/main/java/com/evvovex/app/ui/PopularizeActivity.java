@@ -6,7 +6,6 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.os.Handler;
 import android.os.Message;
-import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
 
@@ -69,7 +68,6 @@ public class PopularizeActivity extends BaseActivity<ActivityPopularizeBinding> 
         });
 
         bindingView.imgPoster.setOnClickListener(v -> Log.d(TAG, "initView: image click"));
-        DisplayMetrics metrics = getResources().getDisplayMetrics();
 
         presenter = new UserPresenter<>(this);
         presenter.getShareInfo();

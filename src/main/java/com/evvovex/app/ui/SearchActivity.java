@@ -101,7 +101,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> implemen
                 queryKey = query;
                 data.clear();
                 pageIndex = 1;
-                iPresenter.getSearchData(queryKey, 1, 10);
+                iPresenter.getSearchData(queryKey, 1, pageSize);
                 // Returning false leaves SearchView's default submit handling in place.
                 return false;
             }
