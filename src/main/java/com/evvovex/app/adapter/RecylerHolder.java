@@ -14,7 +14,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.evvovex.app.R;
@@ -220,19 +219,18 @@ public class RecylerHolder extends RecyclerView.ViewHolder {
             // 判断是否有网络图片和当前View上设置过网络图片，
             //如果有，就clear，然后设置新的图片url
 
-            ImageView view1 = (ImageView) view;
+            ImageView imageView = (ImageView) view;
 
-            Object oldtag = view1.getTag();
+            Object oldtag = imageView.getTag();
             Log.d(TAG, "setImageResource2: oldtag:" + oldtag + "---" + tag);
             // Tags are compared by identity, so equal but distinct objects count as a change. This
             // method never stores the new tag itself.
             if (oldtag != null && oldtag != tag) {
 
-                RequestManager with = Glide.with(context);
-                with.clear(view);
+                Glide.with(context).clear(view);
             }
             // Loads only while the view has no drawable; imageLoader must be set beforehand.
-            if (view1.getDrawable() == null) {
+            if (imageView.getDrawable() == null) {
                 imageLoader.displayImage(context, imageurl, view);
             }
         }

@@ -215,8 +215,8 @@ public class DJXHolder {
 
                     ttNative.loadRewardVideoAd(adSlot, new TTAdNative.RewardVideoAdListener() {
                         @Override
-                        public void onError(int i, String s) {
-                            Log.d(TAG, "onError: RewardVideoAdListener:" + i + s);
+                        public void onError(int code, String message) {
+                            Log.d(TAG, "onError: RewardVideoAdListener:" + code + message);
                             Toast.makeText(App.getAppContext(), "广告还没有准备好", Toast.LENGTH_LONG).show();
                         }
 
@@ -251,12 +251,12 @@ public class DJXHolder {
                                 }
 
                                 @Override
-                                public void onRewardVerify(boolean b, int i, String s, int i1, String s1) {
+                                public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName, int errorCode, String errorMsg) {
                                     Log.d(TAG, "onRewardVerify: ");
                                 }
 
                                 @Override
-                                public void onRewardArrived(boolean b, int i, Bundle bundle) {
+                                public void onRewardArrived(boolean isRewardValid, int rewardType, Bundle extraInfo) {
                                     Log.d(TAG, "onRewardArrived: ");
                                 }
 

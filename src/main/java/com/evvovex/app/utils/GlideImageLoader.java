@@ -31,7 +31,6 @@ public class GlideImageLoader extends ImageLoader
 	@Override
 	public ImageView createImageView(Context context) {
 		// Every banner item is rendered as a RoundImageView.
-		RoundImageView iv = new RoundImageView(context);
-		return iv;
+		return new RoundImageView(context);
 	}
 }

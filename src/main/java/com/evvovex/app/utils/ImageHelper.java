@@ -85,7 +85,6 @@ public class ImageHelper {
             options -= 9;
         }
         ByteArrayInputStream isBm = new ByteArrayInputStream(baos.toByteArray());
-        Bitmap bitmap = BitmapFactory.decodeStream(isBm,null,null);
-        return bitmap;
+        return BitmapFactory.decodeStream(isBm,null,null);
     }
 }
