@@ -10,9 +10,9 @@ public interface CsjContract {
 
     }
     interface Presenter {
-        void getCollectData(int shopType,int pageIndex);
-        void getHistoryData(int shopType,int pageIndex);
-        void getSearchData(String shopName,int shopType,int pageIndex);
+        void getCollectData(int pageIndex,int pageSize);
+        void getHistoryData(int pageIndex,int pageSize);
+        void getSearchData(String keyword,int pageIndex,int pageSize);
     }
     interface View<V> extends BaseView {
 

@@ -6,13 +6,10 @@ import com.evvovex.app.bean.QuestionBean;
 
 public interface QuestionContract {
     interface Model {
-        /**
-         * UserId is an int here, while MemberContract passes user ids as strings.
-         */
-        BaseObjectBean<QuestionBean> getData(int UserId,int pageIndex,int pageSize);
+        BaseObjectBean<QuestionBean> getData(int typeId,int pageIndex,int pageSize);
     }
     interface Presenter {
-        void getData(int UserId,int pageIndex,int pageSize);
+        void getData(int typeId,int pageIndex,int pageSize);
     }
     interface View<V> extends BaseView {
 

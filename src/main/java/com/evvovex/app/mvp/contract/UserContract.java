@@ -25,12 +25,12 @@ public interface UserContract {
         /**
          * amount is an int, so no fractional amount can pass through this signature.
          */
-        RequestResultModel cashPay(int payType,int amount,String account,String payName);
+        RequestResultModel cashPay(int payType,int amount,String realName,String account);
         BaseObjectBean<SettOrderRecordBean> getSettOrderRecord(int pageIndex, int pageSize);
         /**
-         * getMyTeam filters by level in addition to paging.
+         * getMyTeam filters by nextId in addition to paging.
          */
-        BaseObjectBean<MyTeamBean> getMyTeam(int level,int pageIndex, int pageSize);
+        BaseObjectBean<MyTeamBean> getMyTeam(int pageIndex, int pageSize, int nextId);
         BaseObjectBean<SettInfo> getSettInfo();
         RequestResultModel editNickName(String nickName);
         /**
@@ -38,7 +38,7 @@ public interface UserContract {
          * Java and needs a cast.
          */
         RequestResultModel editHeadImg(File file);
-        RequestResultModel editHeadImg(Bitmap file);
+        RequestResultModel editHeadImg(Bitmap bitmap);
         /**
          * getCustomer wraps a List of Customer rather than a single bean.
          */
@@ -48,13 +48,13 @@ public interface UserContract {
         void getUserInfo();
         void getShareInfo();
         void bindAgent(String agent);
-        void cashPay(int payType,int amount,String account,String payName);
+        void cashPay(int payType,int amount,String realName,String account);
         void getSettOrderRecord(int pageIndex, int pageSize);
-        void getMyTeam(int level,int pageIndex, int pageSize);
+        void getMyTeam(int pageIndex, int pageSize, int nextId);
         void getSettInfo();
         void editNickName(String nickName);
         void editHeadImg(File file);
-        void editHeadImg(Bitmap file);
+        void editHeadImg(Bitmap bitmap);
         void getCustomer();
     }
     interface View<V> extends BaseView {

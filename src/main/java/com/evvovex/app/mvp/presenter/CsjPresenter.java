@@ -27,13 +27,13 @@ public class CsjPresenter<V extends BaseView> extends BasePresenter implements C
 
 
     /**
-     * Fetches favorites for caid and page p. When the SDK has not started, nothing is requested
+     * Fetches favorites for pageIndex and pageSize. When the SDK has not started, nothing is requested
      * and the view gets no callback.
      */
     @Override
-    public void getCollectData(int caid, int p) {
+    public void getCollectData(int pageIndex, int pageSize) {
         if(DJXSdk.isStartSuccess()){
-            DJXSdk.service().getFavorList(caid, p, new IDJXService.IDJXDramaCallback() {
+            DJXSdk.service().getFavorList(pageIndex, pageSize, new IDJXService.IDJXDramaCallback() {
                 @Override
                 public void onSuccess(List<? extends DJXDrama> list, Map<String, Object> map) {
                     // With no extra map from the SDK, one is built with hasMore false, as history
@@ -59,9 +59,9 @@ public class CsjPresenter<V extends BaseView> extends BasePresenter implements C
 
                 // Errors are logged and their message goes to the view's OnFail.
                 @Override
-                public void onError(int i, String s) {
+                public void onError(int code, String msg) {
                     Log.d(TAG, "onError: ");
-                    getView().OnFail(s);
+                    getView().OnFail(msg);
                 }
             });
 
@@ -71,13 +71,13 @@ public class CsjPresenter<V extends BaseView> extends BasePresenter implements C
     }
 
     /**
-     * History for caid and page p, delivered in the same map shape as getCollectData.
+     * History for pageIndex and pageSize, delivered in the same map shape as getCollectData.
      */
     @Override
-    public void getHistoryData(int caid, int p) {
+    public void getHistoryData(int pageIndex, int pageSize) {
 
         if(DJXSdk.isStartSuccess()){
-            DJXSdk.service().getDramaHistory(caid, p, new IDJXService.IDJXDramaCallback() {
+            DJXSdk.service().getDramaHistory(pageIndex, pageSize, new IDJXService.IDJXDramaCallback() {
                 @Override
                 public void onSuccess(List<? extends DJXDrama> list, Map<String, Object> map) {
                     // With no extra map from the SDK, a fresh one is built with hasMore false. The
@@ -104,8 +104,8 @@ public class CsjPresenter<V extends BaseView> extends BasePresenter implements C
 
                 // Errors pass their message to the view's OnFail.
                 @Override
-                public void onError(int i, String s) {
-                    getView().OnFail(s);
+                public void onError(int code, String msg) {
+                    getView().OnFail(msg);
                 }
             });
 
@@ -115,14 +115,14 @@ public class CsjPresenter<V extends BaseView> extends BasePresenter implements C
     }
 
     /**
-     * Searches by kw. The true flag, csj_page and csj_type go to searchDrama as given. Nothing
+     * Searches by keyword. The true flag, pageIndex and pageSize go to searchDrama as given. Nothing
      * happens when the SDK has not started.
      */
     @Override
-    public void getSearchData(String kw, int csj_page, int csj_type) {
+    public void getSearchData(String keyword, int pageIndex, int pageSize) {
         if(DJXSdk.isStartSuccess()) {
 
-            DJXSdk.service().searchDrama(kw, true, csj_page, csj_type, new IDJXService.IDJXDramaCallback() {
+            DJXSdk.service().searchDrama(keyword, true, pageIndex, pageSize, new IDJXService.IDJXDramaCallback() {
                 @Override
                 public void onSuccess(List<? extends DJXDrama> list, Map<String, Object> map) {
                     // Same fallback as history: hasMore false plus "list" when the SDK gives no
@@ -148,8 +148,8 @@ public class CsjPresenter<V extends BaseView> extends BasePresenter implements C
                 }
 
                 @Override
-                public void onError(int i, String s) {
-                    getView().OnFail(s);
+                public void onError(int code, String msg) {
+                    getView().OnFail(msg);
                 }
             });
         }

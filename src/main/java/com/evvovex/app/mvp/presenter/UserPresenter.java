@@ -194,13 +194,13 @@ public class UserPresenter<V extends BaseView> extends BasePresenter implements 
     }
 
     @Override
-    public void getMyTeam(int level, int page, int pageSize) {
+    public void getMyTeam(int pageIndex, int pageSize, int nextId) {
         // Unlike the edit calls, no loading indicator is shown here.
         if (isBindView()) {
             try {
                 new Thread(() -> {
                     try {
-                        BaseObjectBean result = model.getMyTeam(level, page, pageSize);
+                        BaseObjectBean result = model.getMyTeam(pageIndex, pageSize, nextId);
                         if (result.getCode() == 1) {
                             getView().OnSuccess(result.getData());
                         } else {
