@@ -15,9 +15,8 @@ public class GameVersionModel implements GameVersionContract.Model{
         String response = OkHttpUtil.get("/default2.aspx?t=getGameVersion");
         // The anonymous TypeToken subclass keeps the generic argument that erasure would drop.
         // Without it, data would not be read as GameVersionBean.
-        BaseObjectBean<GameVersionBean> baseObjectBean = new Gson()
+        return new Gson()
                 .fromJson(response, new TypeToken<BaseObjectBean<GameVersionBean>>() {
                 }.getType());
-        return baseObjectBean;
     }
 }

@@ -22,20 +22,18 @@ public class LoginModel implements LoginContract.Model{
         // level before parsing.
         String response = OkHttpUtil.post("/v/login", "account=" + username + "&password=" + OkHttpUtil.encode(userpwd));
         Log.d(TAG, "Login: " + response);
-        BaseObjectBean<LoginBean> baseObjectBean = new Gson()
+        return new Gson()
                 .fromJson(response, new TypeToken<BaseObjectBean<LoginBean>>() {
                 }.getType());
-        return baseObjectBean;
     }
 
     @Override
     public BaseObjectBean<LoginBean> SendSmsCode(String mobile) {
         String response = OkHttpUtil.post("/v/SendSmsCode", String.format("mobile=%s", mobile));
         Log.d(TAG, "Login: " + response);
-        BaseObjectBean<LoginBean> baseObjectBean = new Gson()
+        return new Gson()
                 .fromJson(response, new TypeToken<BaseObjectBean<LoginBean>>() {
                 }.getType());
-        return baseObjectBean;
     }
 
     @Override
@@ -44,9 +42,8 @@ public class LoginModel implements LoginContract.Model{
         // verifyCode, which is not the parameter order mobile, code, pwd.
         String response = OkHttpUtil.post("/v/Register", String.format("mobile=%s&password=%s&verifyCode=%s", mobile, pwd, code));
         Log.d(TAG, "Login: " + response);
-        BaseObjectBean<LoginBean> baseObjectBean = new Gson()
+        return new Gson()
                 .fromJson(response, new TypeToken<BaseObjectBean<LoginBean>>() {
                 }.getType());
-        return baseObjectBean;
     }
 }

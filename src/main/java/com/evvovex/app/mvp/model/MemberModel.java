@@ -25,10 +25,9 @@ public class MemberModel implements MemberContract.Model{
         // A null response skips parsing and returns null, so callers of getMemberInfo must check
         // for null.
         if (response != null) {
-            BaseObjectBean<MemberBean> baseObjectBean = new Gson()
+            return new Gson()
                     .fromJson(response, new TypeToken<BaseObjectBean<MemberBean>>() {
                     }.getType());
-            return baseObjectBean;
         }
         return null;
     }

@@ -2,6 +2,7 @@ package com.evvovex.app.mvp.model;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.evvovex.app.application.Appconstants;
 import com.evvovex.app.bean.BaseObjectBean;
 import com.evvovex.app.bean.NewsBean2;
 import com.evvovex.app.http.OkHttpUtil;
@@ -15,11 +16,10 @@ public class NewsModel implements NewsContract.Model{
         // Example: type 2, page 1, pageSize 10 gives
         // "?reqtype=newlist&userid=100009&type=2&pageIndex=1&pageSize=10".
         String url = String.format("?reqtype=newlist&userid=%d&type=%d&pageIndex=%d&pageSize=%d",
-                100009, type, page, pageSize);
+                Appconstants.GlobalUserId, type, page, pageSize);
         String response = OkHttpUtil.get(url);
-        BaseObjectBean<NewsBean2> baseObjectBean = new Gson()
+        return new Gson()
                 .fromJson(response, new TypeToken<BaseObjectBean<NewsBean2>>() {
                 }.getType());
-        return baseObjectBean;
     }
 }

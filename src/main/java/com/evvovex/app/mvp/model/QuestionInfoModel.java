@@ -16,10 +16,9 @@ public class QuestionInfoModel implements QuestionInfoContract.Model {
     public BaseObjectBean<QuestionInfoBean> getData(int postId) {
         // postId is formatted with %d, so any int, negative included, is sent as is.
         String response = OkHttpUtil.get(String.format("/default2.aspx?t=getQuestionInfo&id=%d", postId));
-        BaseObjectBean<QuestionInfoBean> baseObjectBean = new Gson()
+        return new Gson()
                 .fromJson(response, new TypeToken<BaseObjectBean<QuestionInfoBean>>() {
                 }.getType());
-        return baseObjectBean;
     }
 
 
@@ -32,9 +31,8 @@ public class QuestionInfoModel implements QuestionInfoContract.Model {
         String result = OkHttpUtil.get(url);
         Log.d(TAG, "getData: result:"+result);
         // Replies are parsed into the same QuestionInfoBean wrapper used for the question itself.
-        BaseObjectBean<QuestionInfoBean> baseObjectBean = new Gson()
+        return new Gson()
                 .fromJson(result, new TypeToken<BaseObjectBean<QuestionInfoBean>>() {
                 }.getType());
-        return baseObjectBean;
     }
 }

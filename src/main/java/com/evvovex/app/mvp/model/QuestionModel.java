@@ -19,9 +19,8 @@ public class QuestionModel implements QuestionContract.Model{
         String response = OkHttpUtil.get(url);
         // Malformed JSON throws JsonSyntaxException out of getData. A null or empty reply yields
         // null.
-        BaseObjectBean<QuestionBean> baseObjectBean = new Gson()
+        return new Gson()
                 .fromJson(response, new TypeToken<BaseObjectBean<QuestionBean>>() {
                 }.getType());
-        return baseObjectBean;
     }
 }

@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.evvovex.app.application.Appconstants;
 import com.evvovex.app.bean.BaseObjectBean;
 import com.evvovex.app.bean.RecommendIndexBean;
 import com.evvovex.app.http.OkHttpUtil;
@@ -18,34 +19,31 @@ public class RecommendIndexModel implements RecommendIndexContract.Model {
 
     @Override
     public BaseObjectBean<RecommendIndexBean> getIndex() {
-        String response = OkHttpUtil.get("?reqtype=getallnav&userid="+100009);
+        String response = OkHttpUtil.get("?reqtype=getallnav&userid="+Appconstants.GlobalUserId);
         Log.d(TAG, "getIndex: "+response);
-        BaseObjectBean<RecommendIndexBean> baseObjectBean = new Gson()
+        return new Gson()
                 .fromJson(response, new TypeToken<BaseObjectBean<RecommendIndexBean>>() {
                 }.getType());
-        return baseObjectBean;
     }
 
     @Override
     public BaseObjectBean<RecommendIndexBean> getTypeData(int type) {
         // type is appended in decimal. For example, 3 gives "&value=3".
-        String response = OkHttpUtil.get("?reqtype=getnavgame&userid="+100009+"&value="+type);
+        String response = OkHttpUtil.get("?reqtype=getnavgame&userid="+Appconstants.GlobalUserId+"&value="+type);
         Log.d(TAG, "getTypeData: "+response);
-        BaseObjectBean<RecommendIndexBean> baseObjectBean = new Gson()
+        return new Gson()
                 .fromJson(response, new TypeToken<BaseObjectBean<RecommendIndexBean>>() {
                 }.getType());
-        return baseObjectBean;
     }
 
     @Override
     public BaseObjectBean<RecommendIndexBean> search(String keyWord) {
         // keyWord (not null) goes into the query URL-encoded in UTF-8, so spaces, "&", "#" and
         // non-ASCII text keep their meaning.
-        String response = OkHttpUtil.get("?reqtype=searchkey&userid="+100009+"&value="+OkHttpUtil.encode(keyWord));
+        String response = OkHttpUtil.get("?reqtype=searchkey&userid="+Appconstants.GlobalUserId+"&value="+OkHttpUtil.encode(keyWord));
         Log.d(TAG, "search: "+response);
-        BaseObjectBean<RecommendIndexBean> baseObjectBean = new Gson()
+        return new Gson()
                 .fromJson(response, new TypeToken<BaseObjectBean<RecommendIndexBean>>() {
                 }.getType());
-        return baseObjectBean;
     }
 }

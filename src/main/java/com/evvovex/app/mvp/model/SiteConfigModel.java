@@ -17,9 +17,8 @@ public class SiteConfigModel implements SiteConfigContract.Model{
         // returned wrapper null.
         String response = OkHttpUtil.post("/v/InitConfig","");
         Log.d(TAG, "queryTaskIndex: "+response);
-        BaseObjectBean<SiteConfigBean> baseObjectBean = new Gson()
+        return new Gson()
                 .fromJson(response, new TypeToken<BaseObjectBean<SiteConfigBean>>() {
                 }.getType());
-        return baseObjectBean;
     }
 }

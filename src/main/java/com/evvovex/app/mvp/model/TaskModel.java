@@ -18,10 +18,9 @@ public class TaskModel implements TaskContract.Model {
         // The POST has an empty body, and the reply wraps a TaskIndexBean.
         String response = OkHttpUtil.post("/v/QueryTask","");
         Log.d(TAG, "queryTaskIndex: "+response);
-        BaseObjectBean<TaskIndexBean> baseObjectBean = new Gson()
+        return new Gson()
                 .fromJson(response, new TypeToken<BaseObjectBean<TaskIndexBean>>() {
                 }.getType());
-        return baseObjectBean;
     }
 
     @Override
@@ -30,10 +29,9 @@ public class TaskModel implements TaskContract.Model {
         Log.d(TAG, "SignDay: "+response);
         // RequestResultModel is not generic, so this TypeToken resolves to the same type as
         // RequestResultModel.class.
-        RequestResultModel resultModel = new Gson()
+        return new Gson()
                 .fromJson(response, new TypeToken<RequestResultModel>() {
                 }.getType());
-        return resultModel;
     }
 
     @Override
@@ -41,17 +39,16 @@ public class TaskModel implements TaskContract.Model {
         // The POST has an empty body. A null or empty reply makes the result null.
         String response = OkHttpUtil.post("/v/TaskNewUserFirstMoney","");
         Log.d(TAG, "TaskNewUserFirstMoney: "+response);
-        RequestResultModel resultModel = new Gson()
+        return new Gson()
                 .fromJson(response, new TypeToken<RequestResultModel>() {
                 }.getType());
-        return resultModel;
     }
 
     @Override
     public void continueAward() {
         String response = OkHttpUtil.post("/v/TaskContinue","");
         Log.d(TAG, "TaskContinue: "+response);
-        RequestResultModel resultModel = new Gson()
+        new Gson()
                 .fromJson(response, new TypeToken<RequestResultModel>() {
                 }.getType());
     }

@@ -18,9 +18,8 @@ public class TypeInfoModel implements TypeInfoContract.Model {
         // The reply is logged before parsing.
         String response = OkHttpUtil.get("/default2.aspx?t=getTypeData&id="+ type);
         Log.d(TAG, "getTypeData: "+response);
-        BaseObjectBean<TypeInfoBean> baseObjectBean = new Gson()
+        return new Gson()
                 .fromJson(response, new TypeToken<BaseObjectBean<TypeInfoBean>>() {
                 }.getType());
-        return baseObjectBean;
     }
 }

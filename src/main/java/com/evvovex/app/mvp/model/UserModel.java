@@ -30,10 +30,9 @@ public class UserModel implements UserContract.Model {
         // No parameters are sent, and no user is named in the request body.
         String response = OkHttpUtil.post("/v/userinfo","");
         Log.d(TAG, "getUserInfo: "+response);
-        BaseObjectBean<UserInfo> baseObjectBean = new Gson()
+        return new Gson()
                 .fromJson(response, new TypeToken<BaseObjectBean<UserInfo>>() {
                 }.getType());
-        return baseObjectBean;
     }
 
     @Override
@@ -41,10 +40,9 @@ public class UserModel implements UserContract.Model {
         // key names the field to change and value carries the new text. For example, "Tom" gives
         // "key=nickname&value=Tom".
         String response = OkHttpUtil.post("/v/EditUser","key=nickname&value="+OkHttpUtil.encode(name));
-        RequestResultModel resultModel = new Gson()
+        return new Gson()
                 .fromJson(response, new TypeToken<RequestResultModel>() {
                 }.getType());
-        return resultModel;
     }
 
     @Override
@@ -52,38 +50,34 @@ public class UserModel implements UserContract.Model {
         // Both editHeadImg overloads post to the same upload path. This one passes a Bitmap, the
         // other a File.
         String response = OkHttpUtil.postFile("/v/UploadImage",bitmap);
-        RequestResultModel resultModel = new Gson()
+        return new Gson()
                 .fromJson(response, new TypeToken<RequestResultModel>() {
                 }.getType());
-        return resultModel;
     }
 
     @Override
     public RequestResultModel editHeadImg(File imgFile) {
         String response = OkHttpUtil.postFile("/v/UploadImage",imgFile);
-        RequestResultModel resultModel = new Gson()
+        return new Gson()
                 .fromJson(response, new TypeToken<RequestResultModel>() {
                 }.getType());
-        return resultModel;
     }
 
     @Override
     public RequestResultModel getShareInfo() {
         String response = OkHttpUtil.post("/v/GetShareInfo","");
-        RequestResultModel resultModel = new Gson()
+        return new Gson()
                 .fromJson(response, new TypeToken<RequestResultModel>() {
                 }.getType());
-        return resultModel;
     }
 
     @Override
     public RequestResultModel bindAgent(String inviteID) {
         // inviteID is sent in the id field.
         String response = OkHttpUtil.post("/v/BindPopularize","id="+inviteID);
-        RequestResultModel resultModel = new Gson()
+        return new Gson()
                 .fromJson(response, new TypeToken<RequestResultModel>() {
                 }.getType());
-        return resultModel;
     }
 
     @Override
@@ -91,20 +85,18 @@ public class UserModel implements UserContract.Model {
         // Example: pageIndex 1, pageSize 20, nextId 0 gives "pageIndex=1&pageSize=20&nextId=0".
         String response = OkHttpUtil.post("/v/QueryMyTeam","pageIndex="+pageIndex+"&pageSize="+pageSize+"&nextId="+nextId);
         Log.d(TAG, "getMyTeam: "+response);
-        BaseObjectBean<MyTeamBean> baseObjectBean = new Gson()
+        return new Gson()
                 .fromJson(response, new TypeToken<BaseObjectBean<MyTeamBean>>() {
                 }.getType());
-        return baseObjectBean;
     }
 
     @Override
     public BaseObjectBean<SettInfo> getSettInfo() {
         String response = OkHttpUtil.post("/v/QuerySettInfo","");
         Log.d(TAG, "getSettInfo: "+response);
-        BaseObjectBean<SettInfo> baseObjectBean = new Gson()
+        return new Gson()
                 .fromJson(response, new TypeToken<BaseObjectBean<SettInfo>>() {
                 }.getType());
-        return baseObjectBean;
     }
 
     @Override
@@ -113,10 +105,9 @@ public class UserModel implements UserContract.Model {
         // payMoney. For example, 2 and 100 give "payType=2&payMoney=100&realName=…&account=…".
         String response = OkHttpUtil.post("/v/CashPay","payType="+cashType+"&payMoney="+amount+"&realName="+OkHttpUtil.encode(realName)+"&account="+OkHttpUtil.encode(account));
         Log.d(TAG, "CashPay: "+response);
-        RequestResultModel resultModel = new Gson()
+        return new Gson()
                 .fromJson(response, new TypeToken<RequestResultModel>() {
                 }.getType());
-        return resultModel;
     }
 
     @Override
@@ -124,10 +115,9 @@ public class UserModel implements UserContract.Model {
         // pageIndex and pageSize go out unchanged, with no bounds check here.
         String response = OkHttpUtil.post("/v/QuerySettleOrder","pageIndex="+pageIndex+"&pageSize="+pageSize);
         Log.d(TAG, "getSettOrderRecord: "+response);
-        BaseObjectBean<SettOrderRecordBean> baseObjectBean = new Gson()
+        return new Gson()
                 .fromJson(response, new TypeToken<BaseObjectBean<SettOrderRecordBean>>() {
                 }.getType());
-        return baseObjectBean;
     }
 
     @Override
@@ -136,9 +126,8 @@ public class UserModel implements UserContract.Model {
         Log.d(TAG, "GetCustomer: "+response);
         // The nested List<Customer> needs the full TypeToken. With only a raw type, Gson would
         // fill the list with maps instead of Customer objects.
-        BaseObjectBean<List<Customer>> baseObjectBean = new Gson()
+        return new Gson()
                 .fromJson(response, new TypeToken<BaseObjectBean<List<Customer>>>() {
                 }.getType());
-        return baseObjectBean;
     }
 }
