@@ -85,7 +85,7 @@ public class CustomerServicesActivity extends BaseActivity<ActivityCustomerServi
                         ClipboardManager clipboardManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
                         ClipData clipData = ClipData.newPlainText("label", customer.account);
                         clipboardManager.setPrimaryClip(clipData);
-                    ToastUtil.showToast3(CustomerServicesActivity.this,"复制成功");
+                    ToastUtil.showCenterToast(CustomerServicesActivity.this,"复制成功");
                 });
 
                 recylerHolder.setOnClickListener(R.id.item_customer_tel_btn, v -> {

@@ -124,7 +124,7 @@ public class Dialog2Activity extends Activity {
                         QQHelper.openQQChat(getBaseContext(), Qq);
                     }
                 } else {
-                    ToastUtil.showToast2(getBaseContext(), "没有安装QQ");
+                    ToastUtil.showLongToast(getBaseContext(), "没有安装QQ");
                 }
             }
 

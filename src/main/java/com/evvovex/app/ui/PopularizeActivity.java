@@ -50,7 +50,7 @@ public class PopularizeActivity extends BaseActivity<ActivityPopularizeBinding> 
             ClipboardManager clipboardManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE); //获取剪切板服务
             ClipData popCode = ClipData.newPlainText("label", getUserInfo().getPopCode());  //新建一个ClipData对象，第一个参数为复制的文本的标签，
             clipboardManager.setPrimaryClip(popCode);   //讲改变粘贴到剪切板
-            ToastUtil.showToast3(this, "复制成功");
+            ToastUtil.showCenterToast(this, "复制成功");
         });
 
         bindingView.btnPopPoster.setOnClickListener(v -> {

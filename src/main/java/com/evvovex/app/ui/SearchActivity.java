@@ -95,7 +95,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> implemen
             public boolean onQueryTextSubmit(String query) {
                 // An empty submit only shows a toast and sends no request.
                 if (Objects.equals(query, "")){
-                    ToastUtil.showToast2(getBaseContext(),"关键字不能为空");
+                    ToastUtil.showLongToast(getBaseContext(),"关键字不能为空");
                     return false;
                 }
                 queryKey = query;
@@ -198,7 +198,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> implemen
         if (pageIndex > 1) pageIndex--;
         isLoadMore = false;
         handler.post(() -> adapter.setLoadState(2));
-        ToastUtil.showToast2(getBaseContext(), (String) data);
+        ToastUtil.showLongToast(getBaseContext(), (String) data);
     }
 
     @Override

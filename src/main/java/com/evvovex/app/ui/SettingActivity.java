@@ -79,7 +79,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
                         public void onClick(DialogInterface dialog, int which) {
                             // The cache size label is not updated after clearing.
                             DataCleanManager.clearAllCache(getBaseContext());
-                            ToastUtil.showToast2(getBaseContext(), "清理完成");
+                            ToastUtil.showLongToast(getBaseContext(), "清理完成");
                         }
                     }).setNegativeButton("取消", new DialogInterface.OnClickListener() {
                 @Override

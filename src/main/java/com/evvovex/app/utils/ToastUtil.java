@@ -18,12 +18,12 @@ public class ToastUtil {
     }
 
     //长提示
-    public static void showToast2(Context context, String msg) {
+    public static void showLongToast(Context context, String msg) {
         show(context, msg, Toast.LENGTH_LONG, false);
     }
 
     //居中短提示
-    public static void showToast3(Context context, String msg) {
+    public static void showCenterToast(Context context, String msg) {
         show(context, msg, Toast.LENGTH_SHORT, true);
     }
 
