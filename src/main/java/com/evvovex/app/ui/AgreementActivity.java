@@ -6,7 +6,7 @@ import com.evvovex.app.R;
 import com.evvovex.app.base.BaseActivity;
 import com.evvovex.app.databinding.ActivityAgreementBinding;
 
-public class AgreementActivity extends BaseActivity<com.evvovex.app.databinding.ActivityAgreementBinding> {
+public class AgreementActivity extends BaseActivity<ActivityAgreementBinding> {
 
     @Override
     protected ActivityAgreementBinding onCreateViewBinding() {

@@ -72,7 +72,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
 
         bindingView.settingBlock3Value.setText("v" + Util.getAppVersionName(this));
         bindingView.settingBlock2.setOnClickListener(v -> {
-            new androidx.appcompat.app.AlertDialog.Builder(this)
+            new AlertDialog.Builder(this)
                     .setTitle("确定清理缓存么")
                     .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                         @Override
