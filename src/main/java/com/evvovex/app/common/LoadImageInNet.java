@@ -42,20 +42,20 @@ public class LoadImageInNet {
 	 */
 	public void loadImg(final ImageView imageView,final String Url){
 		if(!"".equals(Url)){
-			loadImageThread Thread = new loadImageThread();
-			Thread.imageView = imageView;
-			Thread.imageUrl = Url;
-			Thread.start();
+			loadImageThread thread = new loadImageThread();
+			thread.imageView = imageView;
+			thread.imageUrl = Url;
+			thread.start();
 		}
 	}
 	
 	public void loadImg(final ImageView imageView,final String Url,boolean IsCompress){
 		if(!"".equals(Url)){
-			loadImageThread Thread = new loadImageThread();
-			Thread.imageView = imageView;
-			Thread.imageUrl = Url;
-			Thread.isCompress = IsCompress;
-			Thread.start();
+			loadImageThread thread = new loadImageThread();
+			thread.imageView = imageView;
+			thread.imageUrl = Url;
+			thread.isCompress = IsCompress;
+			thread.start();
 		}
 	}
 	
@@ -68,12 +68,12 @@ public class LoadImageInNet {
 	 */
 	public void loadImg(final ImageView imageView,final String Url,boolean IsCompress,DiskLruCache cache){
 		if(!"".equals(Url)){
-			loadImageThread Thread = new loadImageThread();
-			Thread.imageView = imageView;
-			Thread.imageUrl = Url;
-			Thread.isCompress = IsCompress;
-			Thread.cache = cache;
-			Thread.start();
+			loadImageThread thread = new loadImageThread();
+			thread.imageView = imageView;
+			thread.imageUrl = Url;
+			thread.isCompress = IsCompress;
+			thread.cache = cache;
+			thread.start();
 		}
 	}
 	
@@ -85,11 +85,11 @@ public class LoadImageInNet {
 	 */
 	public void loadImg(final ImageView imageView,final String Url,DiskLruCache cache){
 		if(!"".equals(Url)){
-			loadImageThread Thread = new loadImageThread();
-			Thread.imageView = imageView;
-			Thread.imageUrl = Url;
-			Thread.cache = cache;
-			Thread.start();
+			loadImageThread thread = new loadImageThread();
+			thread.imageView = imageView;
+			thread.imageUrl = Url;
+			thread.cache = cache;
+			thread.start();
 		}
 	}
 	
